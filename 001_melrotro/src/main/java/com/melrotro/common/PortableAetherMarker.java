@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface implemented by the portable altar, freezer and incubator block entities.
+ */
+package com.melrotro.common;
+
+public interface PortableAetherMarker {
+}

@@ -1,0 +1,48 @@
+package com.melrotro.mixin.client;
+
+import com.melrotro.client.PortableWorkstationsClientState;
+import com.melrotro.client.PortableWorkstationsWheelState;
+import com.melrotro.network.PortableWorkstationsNetwork;
+
+import net.minecraft.class_310;
+import net.minecraft.class_312;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_312.class)
+public abstract class PortableWorkstationsMouseMixin {
+    @Inject(method = "onPress", at = @At("HEAD"), cancellable = true)
+    private void portableWorkstations$handleWheelClick(
+        long window,
+        int button,
+        int action,
+        int modifiers,
+        CallbackInfo callbackInfo
+    ) {
+        class_310 client = class_310.method_1551();
+        // Only intercept left/right button presses while the wheel is open
+        if (window != client.method_22683().method_4490() || !PortableWorkstationsWheelState.isOpen() || action != 1 || button != 0 && button != 1) {
+            return;
+        }
+
+        callbackInfo.cancel();
+        PortableWorkstationsWheelState.updateHoveredIndex(client.method_22683().method_4486(), client.method_22683().method_4502());
+
+        int hoveredIndex = PortableWorkstationsWheelState.hoveredIndex();
+        if (hoveredIndex < 0 || hoveredIndex >= PortableWorkstationsClientState.entries().size()) {
+            return;
+        }
+
+        PortableWorkstationsClientState.ClientEntry entry = PortableWorkstationsClientState.entries().get(hoveredIndex);
+        // Right click requests retrieval and keeps the wheel open
+        boolean retrieve = button == 1;
+        PortableWorkstationsNetwork.requestAction(entry.type(), retrieve);
+
+        if (!retrieve) {
+            PortableWorkstationsWheelState.close();
+        }
+    }
+}
