@@ -1,0 +1,6 @@
+// Stand-in for Apotheosis's gem purities, lowest first.
+package dev.shadowsoffire.apotheosis.socket.gem;
+
+public enum Purity {
+    CRACKED, CHIPPED, FLAWED, NORMAL, FLAWLESS, PERFECT
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlastFurnaceMenu.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Inventory;
+
+public class BlastFurnaceMenu extends AbstractFurnaceMenu {
+    public BlastFurnaceMenu(int id, Inventory inventory, Container container, ContainerData data) {
+        super(MenuType.BLAST_FURNACE, id, container, data);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's processing recipes: an input (and for brewing the bottle it turns) to a result in some ticks.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.*;
+
+public record Recipe(RecipeType<?> type, Item input, Item base, ItemStack result, int time) {
+}

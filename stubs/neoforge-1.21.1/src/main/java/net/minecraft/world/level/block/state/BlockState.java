@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockState (one state per block).
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+
+public record BlockState(Block getBlock) {
+    public boolean is(Block block) {
+        return getBlock == block;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for NeoForge's IAttachmentHolder: an object that carries data attachments.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+public interface IAttachmentHolder {
+    <T> T getData(Supplier<AttachmentType<T>> type);
+
+    boolean hasData(Supplier<? extends AttachmentType<?>> type);
+}
