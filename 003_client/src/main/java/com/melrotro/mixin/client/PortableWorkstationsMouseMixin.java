@@ -4,15 +4,15 @@ import com.melrotro.client.PortableWorkstationsClientState;
 import com.melrotro.client.PortableWorkstationsWheelState;
 import com.melrotro.network.PortableWorkstationsNetwork;
 
-import net.minecraft.class_310;
-import net.minecraft.class_312;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.MouseHandler;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Mixin(class_312.class)
+@Mixin(MouseHandler.class)
 public abstract class PortableWorkstationsMouseMixin {
     @Inject(method = "onPress", at = @At("HEAD"), cancellable = true)
     private void portableWorkstations$handleWheelClick(
@@ -22,14 +22,14 @@ public abstract class PortableWorkstationsMouseMixin {
         int modifiers,
         CallbackInfo callbackInfo
     ) {
-        class_310 client = class_310.method_1551();
+        Minecraft client = Minecraft.m_91087_();
         // Only intercept left/right button presses while the wheel is open
-        if (window != client.method_22683().method_4490() || !PortableWorkstationsWheelState.isOpen() || action != 1 || button != 0 && button != 1) {
+        if (window != client.m_91268_().m_85439_() || !PortableWorkstationsWheelState.isOpen() || action != 1 || button != 0 && button != 1) {
             return;
         }
 
         callbackInfo.cancel();
-        PortableWorkstationsWheelState.updateHoveredIndex(client.method_22683().method_4486(), client.method_22683().method_4502());
+        PortableWorkstationsWheelState.updateHoveredIndex(client.m_91268_().m_85445_(), client.m_91268_().m_85446_());
 
         int hoveredIndex = PortableWorkstationsWheelState.hoveredIndex();
         if (hoveredIndex < 0 || hoveredIndex >= PortableWorkstationsClientState.entries().size()) {

@@ -1,0 +1,44 @@
+package com.melrotro;
+
+import com.melrotro.common.PortableWorkstationsCapability;
+import com.melrotro.common.PortableWorkstationsData;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+// A fresh integrated server with one logged-in player; the stand-in loader builds the mod once per JVM
+final class Host {
+    final MinecraftServer server = new MinecraftServer();
+    final ServerPlayer player = server.login("Steve");
+    final Minecraft client = Minecraft.m_91087_();
+
+    static Item item(String id) {
+        return BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation(id));
+    }
+
+    static ItemStack stack(String id, int count) {
+        return new ItemStack(item(id), count);
+    }
+
+    // Holds the stack in the main hand and uses it in the air
+    ItemStack use(ItemStack stack) {
+        player.m_150109_().m_6836_(player.m_150109_().f_35977_, stack);
+        player.useItem();
+        return stack;
+    }
+
+    PortableWorkstationsData data() {
+        return player.getCapability(PortableWorkstationsCapability.DATA).orElse(null);
+    }
+
+    void tick(int times) {
+        for (int i = 0; i < times; i++) {
+            server.tick();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's InteractionResult
+package net.minecraft.world;
+
+public enum InteractionResult { SUCCESS, CONSUME, PASS, FAIL }

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's Level
+package net.minecraft.world.level;
+
+import java.util.*;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class Level {
+    public final boolean f_46443_;
+    public final List<ItemStack> droppedItems = new ArrayList<>();
+    protected Level(boolean clientSide) { f_46443_ = clientSide; }
+    public abstract RecipeManager m_7465_();
+    public RegistryAccess m_9598_() { return RegistryAccess.EMPTY; }
+    public BlockEntity m_7702_(BlockPos pos) { return null; }
+    public BlockState m_8055_(BlockPos pos) { return Blocks.f_50016_.m_49966_(); }
+    // Plays through the sound engine in the game; there is no sound device here
+    public void m_5594_(Player player, BlockPos pos, ResourceLocation sound, SoundSource source, float volume, float pitch) { }
+}

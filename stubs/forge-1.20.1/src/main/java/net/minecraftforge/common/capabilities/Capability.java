@@ -1,0 +1,7 @@
+// Stand-in for Forge's Capability
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+    boolean registered;
+    public boolean isRegistered() { return registered; }
+}
