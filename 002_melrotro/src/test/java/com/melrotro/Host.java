@@ -2,12 +2,15 @@ package com.melrotro;
 
 import com.melrotro.common.PortableWorkstationsCapability;
 import com.melrotro.common.PortableWorkstationsData;
+import com.melrotro.common.WorkstationType;
+import com.melrotro.network.PortableWorkstationsNetwork;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
@@ -30,6 +33,12 @@ final class Host {
         player.m_150109_().m_6836_(player.m_150109_().f_35977_, stack);
         player.useItem();
         return stack;
+    }
+
+    // What the wheel sends: open (or retrieve) a stored workstation
+    AbstractContainerMenu request(WorkstationType type, boolean retrieve) {
+        PortableWorkstationsNetwork.requestAction(type, retrieve);
+        return player.f_36096_;
     }
 
     PortableWorkstationsData data() {
