@@ -3,6 +3,8 @@ package com.melrotro;
 
 import com.melrotro.common.PortableWorkstationsCapability;
 import com.melrotro.common.PortableWorkstationsData;
+import com.melrotro.common.WorkstationType;
+import com.melrotro.network.PortableWorkstationsNetwork;
 import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
@@ -24,6 +26,19 @@ final class Host {
 
     static ItemStack stack(String id, int count) {
         return new ItemStack(item(id), count);
+    }
+
+    static ItemStack stack(WorkstationType type) {
+        return type.defaultStack();
+    }
+
+    // Asks the server from the client, as the wheel does.
+    void request(WorkstationType type, boolean retrieve) {
+        PortableWorkstationsNetwork.requestAction(type, retrieve);
+    }
+
+    PortableWorkstationsData.WorkstationEntry entry(WorkstationType type) {
+        return data().entry(type);
     }
 
     PortableWorkstationsData data() {

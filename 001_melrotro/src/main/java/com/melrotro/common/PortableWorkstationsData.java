@@ -11,8 +11,6 @@ import java.util.Map;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -37,11 +35,11 @@ public final class PortableWorkstationsData {
         return entries.remove(type);
     }
 
+    // Entries are saved under their type id, in the order they were stored.
     public CompoundTag save(HolderLookup.Provider provider) {
-        ListTag list = new ListTag();
+        CompoundTag saved = new CompoundTag();
         for (WorkstationEntry entry : entries.values()) {
             CompoundTag tag = new CompoundTag();
-            tag.putString("type", entry.type.id());
             tag.put("stack", entry.displayStack.saveOptional(provider));
             tag.put("blockEntityData", entry.blockEntity != null ? entry.blockEntity.saveWithoutMetadata(provider) : entry.blockEntityData);
             if (entry.aetherBlockEntity != null) {
@@ -49,19 +47,17 @@ public final class PortableWorkstationsData {
             } else if (entry.aetherTag != null) {
                 tag.put("aether", entry.aetherTag);
             }
-            list.add(tag);
+            saved.put(entry.type.id(), tag);
         }
-        CompoundTag tag = new CompoundTag();
-        tag.put("entries", list);
-        return tag;
+        return saved;
     }
 
     // Entries whose type id is no longer known are dropped.
     public static PortableWorkstationsData load(CompoundTag tag, HolderLookup.Provider provider) {
         PortableWorkstationsData data = new PortableWorkstationsData();
-        for (Tag element : tag.getList("entries")) {
-            CompoundTag saved = (CompoundTag) element;
-            WorkstationType type = WorkstationType.byId(saved.getString("type"));
+        for (String id : tag.getAllKeys()) {
+            CompoundTag saved = tag.getCompound(id);
+            WorkstationType type = WorkstationType.byId(id);
             if (type != null) {
                 WorkstationEntry entry = data.add(type, ItemStack.parseOptional(provider, saved.getCompound("stack")));
                 entry.blockEntityData = saved.getCompound("blockEntityData").copy();

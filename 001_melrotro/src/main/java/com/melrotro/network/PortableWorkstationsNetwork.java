@@ -1,11 +1,14 @@
 /*
  * The mod's payloads, each sent through the loader's payload registration and a byte buffer: the server's sync
- * of a player's stored entries to that player's client.
+ * of a player's stored entries to that player's client, and the client's request to open or retrieve one.
  */
 package com.melrotro.network;
 
+import com.melrotro.client.PortableWorkstationsClientState;
+import com.melrotro.common.PortableWorkstationsActions;
 import com.melrotro.common.PortableWorkstationsCapability;
 import com.melrotro.common.PortableWorkstationsData;
+import com.melrotro.common.WorkstationType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +22,21 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 public final class PortableWorkstationsNetwork {
     private PortableWorkstationsNetwork() {
+    }
+
+    public static void register(RegisterPayloadHandlersEvent event) {
+        event.registrar("1")
+                .playToClient(SyncPayload.TYPE, SyncPayload.CODEC, (payload, context) -> context.enqueueWork(() -> PortableWorkstationsClientState.apply(payload.entries())))
+                .playToServer(ActionPayload.TYPE, ActionPayload.CODEC, (payload, context) -> context.enqueueWork(
+                        () -> PortableWorkstationsActions.handleRequest((ServerPlayer) context.player(), payload.typeId(), payload.retrieve())));
+    }
+
+    public static void requestAction(WorkstationType type, boolean retrieve) {
+        PacketDistributor.sendToServer(new ActionPayload(type.id(), retrieve));
     }
 
     public static void sync(ServerPlayer player) {
@@ -58,6 +73,19 @@ public final class PortableWorkstationsNetwork {
 
         @Override
         public Type<SyncPayload> type() {
+            return TYPE;
+        }
+    }
+
+    public record ActionPayload(String typeId, boolean retrieve) implements CustomPacketPayload {
+        public static final Type<ActionPayload> TYPE = new Type<>(ResourceLocation.parse("melrotro:action"));
+        public static final StreamCodec<RegistryFriendlyByteBuf, ActionPayload> CODEC = StreamCodec.of((buf, payload) -> {
+            buf.writeUtf(payload.typeId);
+            buf.writeBoolean(payload.retrieve);
+        }, buf -> new ActionPayload(buf.readUtf(), buf.readBoolean()));
+
+        @Override
+        public Type<ActionPayload> type() {
             return TYPE;
         }
     }

@@ -1,7 +1,5 @@
-// Stand-in for authlib's GameProfile: a player's id and name.
+// Stand-in: authlib's player profile.
 package com.mojang.authlib;
 
-import java.util.UUID;
-
-public record GameProfile(UUID getId, String getName) {
+public record GameProfile(java.util.UUID getId, String getName) {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's HolderLookup; the Provider is the registry access handed to loading and saving.
+// Stand-in: Minecraft's registry lookup handed to saving and loading (the stand-in's registries are global).
 package net.minecraft.core;
 
 public interface HolderLookup {
-    interface Provider {
-    }
+	interface Provider {
+	}
 }

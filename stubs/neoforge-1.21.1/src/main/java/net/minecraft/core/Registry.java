@@ -1,33 +1,20 @@
-// Stand-in for Minecraft's (defaulted) registries: values keyed by ResourceLocation; an unknown id gives the default.
+// Stand-in: Minecraft's registries; an unknown id gives the default entry.
 package net.minecraft.core;
 
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
-    private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> ids = new HashMap<>();
-    private final ResourceLocation defaultId;
-
-    public Registry(String defaultId) {
-        this.defaultId = defaultId == null ? null : ResourceLocation.parse(defaultId);
-    }
-
-    public <V extends T> V register(String id, V value) {
-        ResourceLocation key = ResourceLocation.parse(id);
-        if (byId.putIfAbsent(key, value) != null) {
-            throw new IllegalStateException("Duplicate id " + key);
-        }
-        ids.put(value, key);
-        return value;
-    }
-
-    public T get(ResourceLocation id) {
-        T value = byId.get(id);
-        return value != null || defaultId == null ? value : byId.get(defaultId);
-    }
-
-    public ResourceLocation getKey(T value) {
-        return ids.getOrDefault(value, defaultId);
-    }
+	private final Map<ResourceLocation, T> byId = new HashMap<>();
+	private final Map<T, ResourceLocation> ids = new HashMap<>();
+	private final ResourceLocation defaultId;
+	public Registry(String defaultId) { this.defaultId = defaultId == null ? null : ResourceLocation.parse(defaultId); }
+	public T get(ResourceLocation id) { return byId.getOrDefault(id, defaultId == null ? null : byId.get(defaultId)); }
+	public ResourceLocation getKey(T value) { return ids.getOrDefault(value, defaultId); }
+	public <V extends T> V register(String id, V value) {
+		ResourceLocation key = ResourceLocation.parse(id);
+		if (byId.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate id " + key);
+		ids.put(value, key);
+		return value;
+	}
 }

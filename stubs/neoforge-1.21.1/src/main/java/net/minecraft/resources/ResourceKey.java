@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: a typed id (dimensions are compared by identity).
+// Stand-in: Minecraft's typed id (dimension keys are compared by identity).
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

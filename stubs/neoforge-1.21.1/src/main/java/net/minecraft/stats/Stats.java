@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Stats: the custom statistic the project awards.
+// Stand-in: Minecraft's statistic the project awards.
 package net.minecraft.stats;
 
-import net.minecraft.resources.ResourceLocation;
-
 public final class Stats {
-    public static final ResourceLocation INTERACT_WITH_ANVIL = ResourceLocation.parse("interact_with_anvil");
+	public static final net.minecraft.resources.ResourceLocation INTERACT_WITH_ANVIL = net.minecraft.resources.ResourceLocation.parse("interact_with_anvil");
 }

@@ -1,22 +1,14 @@
-// Stand-in for Minecraft's Container: numbered item slots a player may use while near enough.
+// Stand-in: Minecraft's Container, numbered slots a player may use while near enough.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface Container {
-    int getContainerSize();
-
-    ItemStack getItem(int slot);
-
-    void setItem(int slot, ItemStack stack);
-
-    default boolean stillValid(Player player) {
-        return true;
-    }
-
-    static boolean stillValidBlockEntity(BlockEntity entity, Player player) {
-        return entity.getLevel() == player.level() && player.blockPosition().distSqr(entity.getBlockPos()) <= 64;
-    }
+	ItemStack getItem(int slot);
+	void setItem(int slot, ItemStack stack);
+	default boolean stillValid(Player player) { return true; }
+	static boolean stillValidBlockEntity(net.minecraft.world.level.block.entity.BlockEntity entity, Player player) {
+		return entity.getLevel() == player.level() && player.blockPosition().distSqr(entity.getBlockPos()) <= 64;
+	}
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's MenuProvider: builds a menu and names it.
+// Stand-in: Minecraft's MenuProvider, a named menu constructor.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.inventory.MenuConstructor;
-
-public interface MenuProvider extends MenuConstructor {
-    Component getDisplayName();
+public interface MenuProvider extends net.minecraft.world.inventory.MenuConstructor {
+	net.minecraft.network.chat.Component getDisplayName();
 }

@@ -1,13 +1,11 @@
-// Stand-in for the Aether's sun altar whitelist of player profiles.
+// Stand-in: the Aether's sun altar whitelist of players.
 package com.aetherteam.aether.command;
 
 import com.mojang.authlib.GameProfile;
-import java.util.*;
 
 public class SunAltarWhitelist {
-    public static final SunAltarWhitelist INSTANCE = new SunAltarWhitelist();
-    private final Set<UUID> ids = new HashSet<>();
-
-    public void add(GameProfile profile) { ids.add(profile.getId()); }
-    public boolean isWhiteListed(GameProfile profile) { return ids.contains(profile.getId()); }
+	public static final SunAltarWhitelist INSTANCE = new SunAltarWhitelist();
+	private final java.util.Set<java.util.UUID> ids = new java.util.HashSet<>();
+	public void add(GameProfile profile) { ids.add(profile.getId()); }
+	public boolean isWhiteListed(GameProfile profile) { return ids.contains(profile.getId()); }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Window: a handle, a size in pixels and the GUI-scaled size.
+// Stand-in: Minecraft's window: a handle, a size in pixels and the GUI-scaled size (scale 2).
 package com.mojang.blaze3d.platform;
 
 public class Window {
-    private static final int GUI_SCALE = 2;
-
-    public long getWindow() { return 1L; }
-    public int getScreenWidth() { return 854; }
-    public int getScreenHeight() { return 480; }
-    public int getGuiScaledWidth() { return getScreenWidth() / GUI_SCALE; }
-    public int getGuiScaledHeight() { return getScreenHeight() / GUI_SCALE; }
+	public long getWindow() { return 1L; }
+	public int getScreenWidth() { return 854; }
+	public int getScreenHeight() { return 480; }
+	public int getGuiScaledWidth() { return getScreenWidth() / 2; }
+	public int getGuiScaledHeight() { return getScreenHeight() / 2; }
 }

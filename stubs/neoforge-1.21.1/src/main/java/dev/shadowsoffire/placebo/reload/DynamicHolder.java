@@ -1,7 +1,5 @@
-// Stand-in for Placebo's DynamicHolder: a reference to a reloadable entry by id.
+// Stand-in: Placebo's reference to a reloadable entry by id.
 package dev.shadowsoffire.placebo.reload;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record DynamicHolder<T>(ResourceLocation getId) {
+public record DynamicHolder<T>(net.minecraft.resources.ResourceLocation getId) {
 }

@@ -1,19 +1,11 @@
-// Stand-in for Minecraft's GuiGraphics: its size; drawing renders nothing in the stand-in world.
+// Stand-in: Minecraft's GUI drawing; drawing renders nothing in the stand-in world.
 package net.minecraft.client.gui;
 
-import net.minecraft.world.item.ItemStack;
-
 public class GuiGraphics {
-    private final int width;
-    private final int height;
-
-    public GuiGraphics(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int guiWidth() { return width; }
-    public int guiHeight() { return height; }
-    public void fill(int x1, int y1, int x2, int y2, int color) { }
-    public void renderItem(ItemStack stack, int x, int y) { }
+	private final int width, height;
+	public GuiGraphics(int width, int height) { this.width = width; this.height = height; }
+	public int guiWidth() { return width; }
+	public int guiHeight() { return height; }
+	public void fill(int x1, int y1, int x2, int y2, int color) { }
+	public void renderItem(net.minecraft.world.item.ItemStack stack, int x, int y) { }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's LayeredDraw: a layer of the GUI drawn each frame.
+// Stand-in: Minecraft's GUI layers, drawn each frame (frame timing is a plain partial tick here).
 package net.minecraft.client.gui;
 
-import net.minecraft.client.DeltaTracker;
-
 public class LayeredDraw {
-    public interface Layer {
-        void render(GuiGraphics graphics, DeltaTracker deltaTracker);
-    }
+	public interface Layer {
+		void render(GuiGraphics graphics, float partialTick);
+	}
 }

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's ClientLevel: the client's view of a dimension (no recipes).
+// Stand-in: Minecraft's client level (it holds no recipes).
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel(ResourceKey<Level> dimension) {
-        super(true, dimension, new RecipeManager());
-    }
+	public ClientLevel(net.minecraft.resources.ResourceKey<Level> dimension) { super(true, dimension, new net.minecraft.world.item.crafting.RecipeManager()); }
 }

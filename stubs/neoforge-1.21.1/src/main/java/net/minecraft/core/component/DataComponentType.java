@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data component types: each saves its value as a compound tag.
+// Stand-in: Minecraft's data component types; each saves its value as a compound tag.
 package net.minecraft.core.component;
 
 import java.util.*;
@@ -6,15 +6,10 @@ import java.util.function.Function;
 import net.minecraft.nbt.CompoundTag;
 
 public record DataComponentType<T>(String id, Function<T, CompoundTag> write, Function<CompoundTag, T> read) {
-    static final Map<String, DataComponentType<?>> BY_ID = new HashMap<>();
-
-    public static <T> DataComponentType<T> register(String id, Function<T, CompoundTag> write, Function<CompoundTag, T> read) {
-        DataComponentType<T> type = new DataComponentType<>(id, write, read);
-        BY_ID.put(id, type);
-        return type;
-    }
-
-    public static DataComponentType<?> byId(String id) {
-        return BY_ID.get(id);
-    }
+	public static final Map<String, DataComponentType<?>> BY_ID = new HashMap<>();
+	public static <T> DataComponentType<T> register(String id, Function<T, CompoundTag> write, Function<CompoundTag, T> read) {
+		DataComponentType<T> type = new DataComponentType<>(id, write, read);
+		BY_ID.put(id, type);
+		return type;
+	}
 }

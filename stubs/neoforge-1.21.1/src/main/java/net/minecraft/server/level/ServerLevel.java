@@ -1,24 +1,13 @@
-// Stand-in for Minecraft's ServerLevel: a dimension of the integrated server.
+// Stand-in: Minecraft's server level, a dimension of the integrated server.
 package net.minecraft.server.level;
 
-import java.util.List;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
 
-public class ServerLevel extends Level {
-    private final MinecraftServer server;
-
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-        super(false, dimension, server.getRecipeManager());
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
-
-    public List<ServerPlayer> players() {
-        return server.getPlayers().stream().filter(p -> p.level() == this).toList();
-    }
+public class ServerLevel extends net.minecraft.world.level.Level {
+	private final MinecraftServer server;
+	public ServerLevel(MinecraftServer server, net.minecraft.resources.ResourceKey<net.minecraft.world.level.Level> dimension) {
+		super(false, dimension, server.getRecipeManager());
+		this.server = server;
+	}
+	public java.util.List<ServerPlayer> players() { return server.getPlayers().stream().filter(p -> p.level() == this).toList(); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's AnvilMenu.
+// Stand-in: Minecraft's AnvilMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.block.Blocks;
-
 public class AnvilMenu extends AccessMenu {
-    public AnvilMenu(int id, Inventory inventory, ContainerLevelAccess access) {
-        super(MenuType.ANVIL, id, access, Blocks.ANVIL);
-    }
+	public AnvilMenu(int id, net.minecraft.world.entity.player.Inventory inventory, ContainerLevelAccess access) { super(MenuType.ANVIL, id, access, net.minecraft.world.level.block.Blocks.ANVIL); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's BlastFurnaceMenu.
+// Stand-in: Minecraft's BlastFurnaceMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-
 public class BlastFurnaceMenu extends AbstractFurnaceMenu {
-    public BlastFurnaceMenu(int id, Inventory inventory, Container container, ContainerData data) {
-        super(MenuType.BLAST_FURNACE, id, container, data);
-    }
+	public BlastFurnaceMenu(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.Container container, ContainerData data) { super(MenuType.BLAST_FURNACE, id, container, data); }
 }

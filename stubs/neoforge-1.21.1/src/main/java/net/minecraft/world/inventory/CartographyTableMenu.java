@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's CartographyTableMenu.
+// Stand-in: Minecraft's CartographyTableMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.block.Blocks;
-
 public class CartographyTableMenu extends AccessMenu {
-    public CartographyTableMenu(int id, Inventory inventory, ContainerLevelAccess access) {
-        super(MenuType.CARTOGRAPHY_TABLE, id, access, Blocks.CARTOGRAPHY_TABLE);
-    }
+	public CartographyTableMenu(int id, net.minecraft.world.entity.player.Inventory inventory, ContainerLevelAccess access) { super(MenuType.CARTOGRAPHY_TABLE, id, access, net.minecraft.world.level.block.Blocks.CARTOGRAPHY_TABLE); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's ContainerData: the numbers a menu shows (progress, fuel).
+// Stand-in: Minecraft's ContainerData, the numbers a menu shows.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {
-    int get(int index);
-
-    void set(int index, int value);
-
-    int getCount();
+	int get(int index);
+	void set(int index, int value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerLevelAccess: the level and position a menu belongs to.
+// Stand-in: Minecraft's ContainerLevelAccess, the level and position a menu belongs to.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -7,19 +7,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-    ContainerLevelAccess NULL = new ContainerLevelAccess() {
-        public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.empty(); }
-    };
-
-    <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
-
-    default <T> T evaluate(BiFunction<Level, BlockPos, T> function, T fallback) {
-        return evaluate(function).orElse(fallback);
-    }
-
-    static ContainerLevelAccess create(Level level, BlockPos pos) {
-        return new ContainerLevelAccess() {
-            public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.of(function.apply(level, pos)); }
-        };
-    }
+	ContainerLevelAccess NULL = new ContainerLevelAccess() {
+		public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.empty(); }
+	};
+	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
+	static ContainerLevelAccess create(Level level, BlockPos pos) {
+		return new ContainerLevelAccess() {
+			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.of(function.apply(level, pos)); }
+		};
+	}
 }

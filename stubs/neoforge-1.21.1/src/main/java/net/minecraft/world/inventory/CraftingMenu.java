@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's CraftingMenu.
+// Stand-in: Minecraft's CraftingMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.block.Blocks;
-
 public class CraftingMenu extends AccessMenu {
-    public CraftingMenu(int id, Inventory inventory, ContainerLevelAccess access) {
-        super(MenuType.CRAFTING, id, access, Blocks.CRAFTING_TABLE);
-    }
+	public CraftingMenu(int id, net.minecraft.world.entity.player.Inventory inventory, ContainerLevelAccess access) { super(MenuType.CRAFTING, id, access, net.minecraft.world.level.block.Blocks.CRAFTING_TABLE); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's FurnaceMenu.
+// Stand-in: Minecraft's FurnaceMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-
 public class FurnaceMenu extends AbstractFurnaceMenu {
-    public FurnaceMenu(int id, Inventory inventory, Container container, ContainerData data) {
-        super(MenuType.FURNACE, id, container, data);
-    }
+	public FurnaceMenu(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.Container container, ContainerData data) { super(MenuType.FURNACE, id, container, data); }
 }

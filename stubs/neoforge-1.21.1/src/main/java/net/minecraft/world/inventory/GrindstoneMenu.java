@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's GrindstoneMenu.
+// Stand-in: Minecraft's GrindstoneMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.block.Blocks;
-
 public class GrindstoneMenu extends AccessMenu {
-    public GrindstoneMenu(int id, Inventory inventory, ContainerLevelAccess access) {
-        super(MenuType.GRINDSTONE, id, access, Blocks.GRINDSTONE);
-    }
+	public GrindstoneMenu(int id, net.minecraft.world.entity.player.Inventory inventory, ContainerLevelAccess access) { super(MenuType.GRINDSTONE, id, access, net.minecraft.world.level.block.Blocks.GRINDSTONE); }
 }

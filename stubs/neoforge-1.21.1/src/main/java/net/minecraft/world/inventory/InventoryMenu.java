@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's InventoryMenu: the player's own menu, open when no other is.
+// Stand-in: Minecraft's InventoryMenu, the player's own menu, open when no other is.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Player;
-
 public class InventoryMenu extends AbstractContainerMenu {
-    public InventoryMenu() {
-        super(null, 0);
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return true;
-    }
+	public InventoryMenu() { super(null, 0); }
+	@Override public boolean stillValid(net.minecraft.world.entity.player.Player player) { return true; }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's LoomMenu.
+// Stand-in: Minecraft's LoomMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.block.Blocks;
-
 public class LoomMenu extends AccessMenu {
-    public LoomMenu(int id, Inventory inventory, ContainerLevelAccess access) {
-        super(MenuType.LOOM, id, access, Blocks.LOOM);
-    }
+	public LoomMenu(int id, net.minecraft.world.entity.player.Inventory inventory, ContainerLevelAccess access) { super(MenuType.LOOM, id, access, net.minecraft.world.level.block.Blocks.LOOM); }
 }

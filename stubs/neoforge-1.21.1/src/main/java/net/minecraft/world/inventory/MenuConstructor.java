@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's MenuConstructor.
+// Stand-in: Minecraft's MenuConstructor.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.*;
-
 public interface MenuConstructor {
-    AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
+	AbstractContainerMenu createMenu(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.entity.player.Player player);
 }

@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's SmokerMenu.
+// Stand-in: Minecraft's SmokerMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-
 public class SmokerMenu extends AbstractFurnaceMenu {
-    public SmokerMenu(int id, Inventory inventory, Container container, ContainerData data) {
-        super(MenuType.SMOKER, id, container, data);
-    }
+	public SmokerMenu(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.world.Container container, ContainerData data) { super(MenuType.SMOKER, id, container, data); }
 }

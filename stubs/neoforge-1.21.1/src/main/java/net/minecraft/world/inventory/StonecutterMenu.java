@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's StonecutterMenu.
+// Stand-in: Minecraft's StonecutterMenu.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.level.block.Blocks;
-
 public class StonecutterMenu extends AccessMenu {
-    public StonecutterMenu(int id, Inventory inventory, ContainerLevelAccess access) {
-        super(MenuType.STONECUTTER, id, access, Blocks.STONECUTTER);
-    }
+	public StonecutterMenu(int id, net.minecraft.world.entity.player.Inventory inventory, ContainerLevelAccess access) { super(MenuType.STONECUTTER, id, access, net.minecraft.world.level.block.Blocks.STONECUTTER); }
 }

@@ -1,21 +1,11 @@
-// Stand-in for Minecraft's BlockItem: the item that places a block.
+// Stand-in: Minecraft's item that places a block.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
-
-    public BlockItem(Block block) {
-        this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
-    }
-
-    @Override
-    public String getDescriptionId() {
-        return block.getDescriptionId();
-    }
+	private final Block block;
+	public BlockItem(Block block) { this.block = block; }
+	public Block getBlock() { return block; }
+	@Override public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Items: air (other items are registered by the stand-in bootstrap).
+// Stand-in: Minecraft's Items; only air is named (other items are registered by the stand-in Bootstrap).
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Blocks;
-
 public final class Items {
-    public static final Item AIR = Blocks.AIR.asItem();
+	public static final Item AIR = net.minecraft.world.level.block.Blocks.AIR.asItem();
 }

@@ -1,13 +1,11 @@
-// Stand-in for NeoForge's @Mod: marks the class the loader constructs with the mod bus.
+// Stand-in: NeoForge's @Mod, the class the loader constructs with the mod bus.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
-    String value();
-
-    Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+	String value();
+	Dist[] dist() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

@@ -1,11 +1,9 @@
-// Stand-in for NeoForge's IAttachmentSerializer: an attachment to a tag and back.
+// Stand-in: NeoForge's attachment serializer, an attachment to a tag and back.
 package net.neoforged.neoforge.attachment;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.Tag;
 
-public interface IAttachmentSerializer<S extends Tag, T> {
-    T read(IAttachmentHolder holder, S tag, HolderLookup.Provider provider);
-
-    S write(T attachment, HolderLookup.Provider provider);
+public interface IAttachmentSerializer<S, T> {
+	T read(IAttachmentHolder holder, S tag, HolderLookup.Provider provider);
+	S write(T attachment, HolderLookup.Provider provider);
 }

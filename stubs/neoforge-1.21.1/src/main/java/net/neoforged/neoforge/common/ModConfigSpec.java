@@ -1,14 +1,11 @@
-// Stand-in for NeoForge's ModConfigSpec: config values a server admin (or a test) sets.
+// Stand-in: NeoForge's config values, set by a server admin (or a test).
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
-
 public class ModConfigSpec {
-    public static class ConfigValue<T> implements Supplier<T> {
-        private T value;
-
-        public ConfigValue(T defaultValue) { value = defaultValue; }
-        public T get() { return value; }
-        public void set(T value) { this.value = value; }
-    }
+	public static class ConfigValue<T> implements java.util.function.Supplier<T> {
+		private T value;
+		public ConfigValue(T defaultValue) { value = defaultValue; }
+		public T get() { return value; }
+		public void set(T value) { this.value = value; }
+	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for NeoForge's game event bus holder (the bus is the real net.neoforged:bus).
+// Stand-in: NeoForge's game event bus holder (the bus is the real net.neoforged:bus).
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.*;
-
 public final class NeoForge {
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+	public static final net.neoforged.bus.api.IEventBus EVENT_BUS = net.neoforged.bus.api.BusBuilder.builder().build();
 }

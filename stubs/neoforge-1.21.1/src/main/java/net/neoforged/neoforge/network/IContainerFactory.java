@@ -1,10 +1,6 @@
-// Stand-in for NeoForge's IContainerFactory: a menu built from the opening packet's extra data.
+// Stand-in: NeoForge's menu factory from the opening packet's extra data.
 package net.neoforged.neoforge.network;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-
-public interface IContainerFactory<T extends AbstractContainerMenu> {
-    T create(int id, Inventory inventory, RegistryFriendlyByteBuf data);
+public interface IContainerFactory<T extends net.minecraft.world.inventory.AbstractContainerMenu> {
+	T create(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.RegistryFriendlyByteBuf data);
 }

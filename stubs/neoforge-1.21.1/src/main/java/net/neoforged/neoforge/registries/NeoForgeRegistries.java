@@ -1,9 +1,6 @@
-// Stand-in for NeoForge's own registries: the attachment types.
+// Stand-in: NeoForge's registry of attachment types.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.neoforged.neoforge.attachment.AttachmentType;
-
 public final class NeoForgeRegistries {
-    public static final Registry<AttachmentType<?>> ATTACHMENT_TYPES = new Registry<>(null);
+	public static final net.minecraft.core.Registry<net.neoforged.neoforge.attachment.AttachmentType<?>> ATTACHMENT_TYPES = new net.minecraft.core.Registry<>(null);
 }

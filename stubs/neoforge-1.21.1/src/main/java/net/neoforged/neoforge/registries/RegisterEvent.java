@@ -1,7 +1,5 @@
-// Stand-in for NeoForge's RegisterEvent, posted once on the mod bus.
+// Stand-in: NeoForge's registration event, posted once on the mod bus.
 package net.neoforged.neoforge.registries;
 
-import net.neoforged.bus.api.Event;
-
-public class RegisterEvent extends Event {
+public class RegisterEvent extends net.neoforged.bus.api.Event {
 }

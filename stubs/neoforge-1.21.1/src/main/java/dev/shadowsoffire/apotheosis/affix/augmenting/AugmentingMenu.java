@@ -1,16 +1,9 @@
-// Stand-in for Apotheosis's augmenting table menu.
+// Stand-in: Apotheosis's AugmentingMenu.
 package dev.shadowsoffire.apotheosis.affix.augmenting;
 
-import dev.shadowsoffire.apotheosis.affix.TableTile;
-import dev.shadowsoffire.placebo.menu.BlockEntityMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
 
-public class AugmentingMenu extends BlockEntityMenu<TableTile> {
-    public static final MenuType<AugmentingMenu> TYPE = new MenuType<>((i, v, b) -> new AugmentingMenu(i, v, b.readBlockPos()));
-
-    public AugmentingMenu(int id, Inventory inventory, BlockPos pos) {
-        super(TYPE, id, inventory, pos);
-    }
+public class AugmentingMenu extends dev.shadowsoffire.placebo.menu.BlockEntityMenu<dev.shadowsoffire.apotheosis.affix.TableTile> {
+	public static final MenuType<AugmentingMenu> TYPE = new MenuType<>((i, v, b) -> new AugmentingMenu(i, v, b.readBlockPos()));
+	public AugmentingMenu(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.core.BlockPos pos) { super(TYPE, id, inventory, pos); }
 }

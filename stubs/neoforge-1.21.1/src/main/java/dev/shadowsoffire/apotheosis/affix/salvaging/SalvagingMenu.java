@@ -1,16 +1,9 @@
-// Stand-in for Apotheosis's salvaging table menu.
+// Stand-in: Apotheosis's SalvagingMenu.
 package dev.shadowsoffire.apotheosis.affix.salvaging;
 
-import dev.shadowsoffire.apotheosis.affix.TableTile;
-import dev.shadowsoffire.placebo.menu.BlockEntityMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
 
-public class SalvagingMenu extends BlockEntityMenu<TableTile> {
-    public static final MenuType<SalvagingMenu> TYPE = new MenuType<>((i, v, b) -> new SalvagingMenu(i, v, b.readBlockPos()));
-
-    public SalvagingMenu(int id, Inventory inventory, BlockPos pos) {
-        super(TYPE, id, inventory, pos);
-    }
+public class SalvagingMenu extends dev.shadowsoffire.placebo.menu.BlockEntityMenu<dev.shadowsoffire.apotheosis.affix.TableTile> {
+	public static final MenuType<SalvagingMenu> TYPE = new MenuType<>((i, v, b) -> new SalvagingMenu(i, v, b.readBlockPos()));
+	public SalvagingMenu(int id, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.core.BlockPos pos) { super(TYPE, id, inventory, pos); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Apotheosis's gem purities, lowest first.
+// Stand-in: Apotheosis's gem purities, lowest first.
 package dev.shadowsoffire.apotheosis.socket.gem;
 
-public enum Purity {
-    CRACKED, CHIPPED, FLAWED, NORMAL, FLAWLESS, PERFECT
-}
+public enum Purity { CRACKED, CHIPPED, FLAWED, NORMAL, FLAWLESS, PERFECT }

@@ -1,16 +1,5 @@
-// Stand-in for Minecraft's Screen: a titled screen shown by the client.
+// Stand-in: Minecraft's titled screen.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.network.chat.Component;
-
-public class Screen {
-    private final Component title;
-
-    public Screen(Component title) {
-        this.title = title;
-    }
-
-    public Component getTitle() {
-        return title;
-    }
+public record Screen(net.minecraft.network.chat.Component getTitle) {
 }

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack lying in the level.
+// Stand-in: Minecraft's dropped item lying in a level.
 package net.minecraft.world.entity.item;
 
-import java.util.UUID;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
-public class ItemEntity extends Entity {
-    private final ItemStack item;
-
-    public ItemEntity(Level level, ItemStack item) {
-        super(level, UUID.randomUUID());
-        this.item = item;
-    }
-
-    public ItemStack getItem() {
-        return item;
-    }
+public class ItemEntity extends net.minecraft.world.entity.Entity {
+	private final ItemStack item;
+	public ItemEntity(net.minecraft.world.level.Level level, ItemStack item) { super(level, java.util.UUID.randomUUID()); this.item = item; }
+	public ItemStack getItem() { return item; }
 }

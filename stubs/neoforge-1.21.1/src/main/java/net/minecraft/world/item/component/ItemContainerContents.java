@@ -1,30 +1,25 @@
-// Stand-in for Minecraft's container component: the items a block item carries.
+// Stand-in: Minecraft's container component, the items a block item carries.
 package net.minecraft.world.item.component;
 
-import java.util.List;
-import net.minecraft.nbt.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.item.ItemStack;
 
-public record ItemContainerContents(List<ItemStack> items) {
-    public static ItemContainerContents fromItems(List<ItemStack> items) {
-        return new ItemContainerContents(items.stream().map(ItemStack::copy).toList());
-    }
-
-    public void copyInto(ItemStack[] out) {
-        for (int i = 0; i < out.length; i++) {
-            out[i] = i < items.size() ? items.get(i).copy() : ItemStack.EMPTY;
-        }
-    }
-
-    public CompoundTag save() {
-        ListTag list = new ListTag();
-        items.forEach(s -> list.add(s.saveOptional(null)));
-        CompoundTag tag = new CompoundTag();
-        tag.put("items", list);
-        return tag;
-    }
-
-    public static ItemContainerContents load(CompoundTag tag) {
-        return new ItemContainerContents(tag.getList("items").stream().map(t -> ItemStack.parseOptional(null, (CompoundTag) t)).toList());
-    }
+public record ItemContainerContents(ItemStack[] items) {
+	public static ItemContainerContents fromItems(ItemStack[] items) { return new ItemContainerContents(copy(items)); }
+	public void copyInto(ItemStack[] out) { System.arraycopy(copy(items), 0, out, 0, Math.min(out.length, items.length)); }
+	public static ItemContainerContents load(CompoundTag tag) {
+		ItemStack[] items = new ItemStack[tag.getInt("size")];
+		ContainerHelper.loadAllItems(tag, items, null);
+		return new ItemContainerContents(items);
+	}
+	public CompoundTag save() {
+		CompoundTag tag = new CompoundTag();
+		ContainerHelper.saveAllItems(tag, items, null);
+		tag.putInt("size", items.length);
+		return tag;
+	}
+	private static ItemStack[] copy(ItemStack[] items) {
+		return java.util.Arrays.stream(items).map(ItemStack::copy).toArray(ItemStack[]::new);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's processing recipes: an input (and for brewing the bottle it turns) to a result in some ticks.
+// Stand-in: Minecraft's processing recipes, an input (for brewing, turning the base bottle) to a result in some ticks.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

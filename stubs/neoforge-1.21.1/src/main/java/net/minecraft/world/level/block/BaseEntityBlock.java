@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseEntityBlock (and the mods' table, case, library and forge blocks built on it).
+// Stand-in: Minecraft's BaseEntityBlock, for the mods' table, case, library and forge blocks.
 package net.minecraft.world.level.block;
 
 import java.util.function.BiFunction;
@@ -7,14 +7,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BaseEntityBlock extends Block implements EntityBlock {
-    private final BiFunction<BlockPos, BlockState, BlockEntity> factory;
-
-    public BaseEntityBlock(BiFunction<BlockPos, BlockState, BlockEntity> factory) {
-        this.factory = factory;
-    }
-
-    @Override
-    public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-        return factory.apply(pos, state);
-    }
+	private final BiFunction<BlockPos, BlockState, BlockEntity> factory;
+	public BaseEntityBlock(BiFunction<BlockPos, BlockState, BlockEntity> factory) { this.factory = factory; }
+	@Override public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return factory.apply(pos, state); }
 }

@@ -1,24 +1,18 @@
-// Stand-in for Minecraft's Block: its default state, its item and its translation key.
+// Stand-in: Minecraft's Block, with its one state, its item and its translation key.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
-    private final BlockState state = new BlockState(this);
-    Item item;
-
-    public Item asItem() { return item; }
-    public BlockState defaultBlockState() { return state; }
-
-    public String getDescriptionId() {
-        ResourceLocation key = BuiltInRegistries.BLOCK.getKey(this);
-        return "block." + key.namespace() + "." + key.path();
-    }
-
-    public static Block byItem(Item item) {
-        return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR;
-    }
+	private final BlockState state = new BlockState(this);
+	Item item;
+	public Item asItem() { return item; }
+	public BlockState defaultBlockState() { return state; }
+	public static Block byItem(Item item) { return item instanceof BlockItem b ? b.getBlock() : Blocks.AIR; }
+	public String getDescriptionId() {
+		ResourceLocation key = net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(this);
+		return "block." + key.namespace() + "." + key.path();
+	}
 }

@@ -1,9 +1,7 @@
-// Stand-in for NeoForge's ClientTickEvent.
+// Stand-in: NeoForge's client tick event.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
-
-public abstract class ClientTickEvent extends Event {
-    public static class Post extends ClientTickEvent {
-    }
+public abstract class ClientTickEvent extends net.neoforged.bus.api.Event {
+	public static class Post extends ClientTickEvent {
+	}
 }

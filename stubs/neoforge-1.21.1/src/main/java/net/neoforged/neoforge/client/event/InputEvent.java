@@ -1,23 +1,14 @@
-// Stand-in for NeoForge's InputEvent: a mouse button, before the game handles it (cancelable).
+// Stand-in: NeoForge's mouse button event, before the game handles the press (cancelable).
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.*;
-
-public abstract class InputEvent extends Event {
-    public abstract static class MouseButton extends InputEvent {
-        private final int button;
-        private final int action;
-
-        protected MouseButton(int button, int action) {
-            this.button = button;
-            this.action = action;
-        }
-
-        public int getButton() { return button; }
-        public int getAction() { return action; }
-
-        public static class Pre extends MouseButton implements ICancellableEvent {
-            public Pre(int button, int action) { super(button, action); }
-        }
-    }
+public abstract class InputEvent extends net.neoforged.bus.api.Event {
+	public abstract static class MouseButton extends InputEvent {
+		private final int button, action;
+		protected MouseButton(int button, int action) { this.button = button; this.action = action; }
+		public int getButton() { return button; }
+		public int getAction() { return action; }
+		public static class Pre extends MouseButton implements net.neoforged.bus.api.ICancellableEvent {
+			public Pre(int button, int action) { super(button, action); }
+		}
+	}
 }

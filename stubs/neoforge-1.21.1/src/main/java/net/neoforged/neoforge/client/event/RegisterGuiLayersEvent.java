@@ -1,13 +1,6 @@
-// Stand-in for NeoForge's RegisterGuiLayersEvent (mod bus): layers drawn over the game each frame.
+// Stand-in: NeoForge's GUI layer registration (mod bus).
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.LayeredDraw;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.Event;
-
-public class RegisterGuiLayersEvent extends Event {
-    public void registerAboveAll(ResourceLocation id, LayeredDraw.Layer layer) {
-        Minecraft.LAYERS.add(layer);
-    }
+public class RegisterGuiLayersEvent extends net.neoforged.bus.api.Event {
+	public void registerAboveAll(net.minecraft.resources.ResourceLocation id, net.minecraft.client.gui.LayeredDraw.Layer layer) { net.minecraft.client.Minecraft.LAYERS.add(layer); }
 }

@@ -1,11 +1,6 @@
-// Stand-in for NeoForge's RegisterKeyMappingsEvent (mod bus).
+// Stand-in: NeoForge's key mapping registration (mod bus).
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.KeyMapping;
-import net.neoforged.bus.api.Event;
-
-public class RegisterKeyMappingsEvent extends Event {
-    public void register(KeyMapping mapping) {
-        KeyMapping.ALL.add(mapping);
-    }
+public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {
+	public void register(net.minecraft.client.KeyMapping mapping) { net.minecraft.client.KeyMapping.ALL.add(mapping); }
 }

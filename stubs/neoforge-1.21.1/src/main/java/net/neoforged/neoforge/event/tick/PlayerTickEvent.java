@@ -1,15 +1,11 @@
-// Stand-in for NeoForge's PlayerTickEvent (posted after each server tick of a player).
+// Stand-in: NeoForge's event after each server tick of a player.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
-public abstract class PlayerTickEvent extends PlayerEvent {
-    protected PlayerTickEvent(Player player) {
-        super(player);
-    }
-
-    public static class Post extends PlayerTickEvent {
-        public Post(Player player) { super(player); }
-    }
+public abstract class PlayerTickEvent extends net.neoforged.neoforge.event.entity.player.PlayerEvent {
+	protected PlayerTickEvent(Player player) { super(player); }
+	public static class Post extends PlayerTickEvent {
+		public Post(Player player) { super(player); }
+	}
 }

@@ -1,11 +1,6 @@
-// Stand-in for NeoForge's RegisterPayloadHandlersEvent (mod bus).
+// Stand-in: NeoForge's payload registration (mod bus).
 package net.neoforged.neoforge.network.event;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
-public class RegisterPayloadHandlersEvent extends Event {
-    public PayloadRegistrar registrar(String version) {
-        return new PayloadRegistrar(version);
-    }
+public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event {
+	public net.neoforged.neoforge.network.registration.PayloadRegistrar registrar(String version) { return new net.neoforged.neoforge.network.registration.PayloadRegistrar(); }
 }

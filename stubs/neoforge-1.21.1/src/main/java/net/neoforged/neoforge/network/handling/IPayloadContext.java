@@ -1,12 +1,7 @@
-// Stand-in for NeoForge's IPayloadContext: the receiving side's player; work runs on the (single) game thread.
+// Stand-in: NeoForge's payload context: the receiving side's player; work runs at once on the one game thread.
 package net.neoforged.neoforge.network.handling;
 
-import net.minecraft.world.entity.player.Player;
-
 public interface IPayloadContext {
-    Player player();
-
-    default void enqueueWork(Runnable work) {
-        work.run();
-    }
+	net.minecraft.world.entity.player.Player player();
+	default void enqueueWork(Runnable work) { work.run(); }
 }

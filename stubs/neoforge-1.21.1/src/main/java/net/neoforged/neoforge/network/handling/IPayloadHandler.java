@@ -1,6 +1,6 @@
-// Stand-in for NeoForge's IPayloadHandler.
+// Stand-in: NeoForge's payload handler.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadHandler<T> {
-    void handle(T payload, IPayloadContext context);
+	void handle(T payload, IPayloadContext context);
 }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's custom payload: a packet identified by its type id.
+// Stand-in: Minecraft's custom payload, a packet known by its type id.
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.ResourceLocation;
-
 public interface CustomPacketPayload {
-    Type<? extends CustomPacketPayload> type();
-
-    record Type<T extends CustomPacketPayload>(ResourceLocation id) {
-    }
+	Type<? extends CustomPacketPayload> type();
+	record Type<T extends CustomPacketPayload>(net.minecraft.resources.ResourceLocation id) {
+	}
 }

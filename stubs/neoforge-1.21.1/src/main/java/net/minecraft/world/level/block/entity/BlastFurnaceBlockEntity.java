@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's BlastFurnaceBlockEntity (blasting recipes).
+// Stand-in: Minecraft's BlastFurnaceBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.state.BlockState;
-
 public class BlastFurnaceBlockEntity extends AbstractFurnaceBlockEntity {
-    public BlastFurnaceBlockEntity(BlockPos pos, BlockState state) {
-        super(pos, state, RecipeType.BLASTING);
-    }
+	public BlastFurnaceBlockEntity(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(pos, state, net.minecraft.world.item.crafting.RecipeType.BLASTING); }
 }

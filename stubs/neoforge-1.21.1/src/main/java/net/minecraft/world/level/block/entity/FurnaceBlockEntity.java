@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's FurnaceBlockEntity (smelting recipes).
+// Stand-in: Minecraft's FurnaceBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.state.BlockState;
-
 public class FurnaceBlockEntity extends AbstractFurnaceBlockEntity {
-    public FurnaceBlockEntity(BlockPos pos, BlockState state) {
-        super(pos, state, RecipeType.SMELTING);
-    }
+	public FurnaceBlockEntity(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(pos, state, net.minecraft.world.item.crafting.RecipeType.SMELTING); }
 }

@@ -1,12 +1,6 @@
-// Stand-in for Minecraft's SmokerBlockEntity (smoking recipes).
+// Stand-in: Minecraft's SmokerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.state.BlockState;
-
 public class SmokerBlockEntity extends AbstractFurnaceBlockEntity {
-    public SmokerBlockEntity(BlockPos pos, BlockState state) {
-        super(pos, state, RecipeType.SMOKING);
-    }
+	public SmokerBlockEntity(net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { super(pos, state, net.minecraft.world.item.crafting.RecipeType.SMOKING); }
 }

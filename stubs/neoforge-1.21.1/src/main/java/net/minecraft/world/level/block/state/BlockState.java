@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's BlockState (one state per block).
+// Stand-in: Minecraft's block state (one per block).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
 public record BlockState(Block getBlock) {
-    public boolean is(Block block) {
-        return getBlock == block;
-    }
+	public boolean is(Block block) { return getBlock == block; }
 }
