@@ -20,7 +20,6 @@ import io.redspace.ironsspellbooks.block.scroll_forge.ScrollForgeTile;
 import io.redspace.ironsspellbooks.gui.scroll_forge.ScrollForgeMenu;
 import io.redspace.ironsspellbooks.network.ScrollForgeSelectSpellPacket;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
@@ -90,7 +89,7 @@ class ServerJobsTest {
     @Test
     void storedFurnaceSmeltsOnPlayerTicks() {
         RecipeManager recipes = host.server.getRecipeManager();
-        recipes.add(new Recipe(RecipeType.SMELTING, item("raw_iron"), null, stack("iron_ingot", 1), 5));
+        recipes.add(new Recipe(RecipeType.SMELTING, item("raw_iron"), stack("iron_ingot", 1), 5));
         recipes.addFuel(RecipeType.SMELTING, item("coal"), 100);
         FurnaceMenu menu = (FurnaceMenu) open(FURNACE);
         menu.container.setItem(0, stack("raw_iron", 2));
@@ -107,11 +106,11 @@ class ServerJobsTest {
     @Test
     void aetherAltarFreezerAndIncubatorWorkOnTicks() {
         RecipeManager recipes = host.server.getRecipeManager();
-        recipes.add(new Recipe(AetherRecipeTypes.ENCHANTING, item("iron_ingot"), null, stack("aether:zanite_gemstone", 1), 4));
+        recipes.add(new Recipe(AetherRecipeTypes.ENCHANTING, item("iron_ingot"), stack("aether:zanite_gemstone", 1), 4));
         recipes.addFuel(AetherRecipeTypes.ENCHANTING, item("aether:ambrosium_shard"), 50);
-        recipes.add(new Recipe(AetherRecipeTypes.FREEZING, item("potion"), null, stack("aether:icestone", 1), 4));
+        recipes.add(new Recipe(AetherRecipeTypes.FREEZING, item("potion"), stack("aether:icestone", 1), 4));
         recipes.addFuel(AetherRecipeTypes.FREEZING, item("aether:icestone"), 50);
-        recipes.add(new Recipe(AetherRecipeTypes.INCUBATION, item("aether:blue_moa_egg"), null, ItemStack.EMPTY, 4));
+        recipes.add(new Recipe(AetherRecipeTypes.INCUBATION, item("aether:blue_moa_egg"), ItemStack.EMPTY, 4));
         recipes.addFuel(AetherRecipeTypes.INCUBATION, item("aether:ambrosium_shard"), 50);
         AltarMenu altar = (AltarMenu) open(AETHER_ALTAR);
         altar.container.setItem(0, stack("iron_ingot", 1));
@@ -177,7 +176,9 @@ class ServerJobsTest {
         AbstractContainerMenu menu = open(APOTHIC_ENCHANTING_LIBRARY);
         EnchLibraryTile library = (EnchLibraryTile) ((PortableWorkstationsMenuAccess) menu).portableWorkstations$getTile();
         ItemStack book = stack("enchanted_book", 1);
-        book.set(DataComponents.STORED_ENCHANTMENTS, new ItemEnchantments(Map.of("minecraft:sharpness", 3)));
+        CompoundTag levels = new CompoundTag();
+        levels.putInt("minecraft:sharpness", 3);
+        book.set(DataComponents.STORED_ENCHANTMENTS, new ItemEnchantments(levels));
         library.depositBook(book);
         assertTrue(host.entry(APOTHIC_ENCHANTING_LIBRARY).blockEntityData().isEmpty());
         host.player.closeContainer();

@@ -32,7 +32,7 @@ public final class PortableWorkstationsExample {
     public static void main(String[] args) {
         server = new MinecraftServer();
         client = new Minecraft(server);
-        server.getRecipeManager().add(new Recipe(AetherRecipeTypes.ENCHANTING, item("iron_ingot"), null, new ItemStack(item("aether:zanite_gemstone")), 20));
+        server.getRecipeManager().add(new Recipe(AetherRecipeTypes.ENCHANTING, item("iron_ingot"), new ItemStack(item("aether:zanite_gemstone")), 20));
         server.getRecipeManager().addFuel(AetherRecipeTypes.ENCHANTING, item("aether:ambrosium_shard"), 200);
         player = server.login(new GameProfile(UUID.randomUUID(), "Steve"));
         System.out.println("Logged in: " + player.getGameProfile().getName());

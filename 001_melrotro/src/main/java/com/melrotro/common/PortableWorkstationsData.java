@@ -82,45 +82,16 @@ public final class PortableWorkstationsData {
             this.displayStack = displayStack;
         }
 
-        public WorkstationType type() {
-            return type;
-        }
-
-        public ItemStack displayStack() {
-            return displayStack;
-        }
-
-        public CompoundTag blockEntityData() {
-            return blockEntityData;
-        }
-
-        public void setBlockEntityData(CompoundTag blockEntityData) {
-            this.blockEntityData = blockEntityData;
-        }
-
-        public Object aetherBlockEntity() {
-            return aetherBlockEntity;
-        }
-
-        public void setAetherBlockEntity(Object aetherBlockEntity) {
-            this.aetherBlockEntity = aetherBlockEntity;
-        }
-
-        public CompoundTag aetherTag() {
-            return aetherTag;
-        }
-
-        public void setAetherTag(CompoundTag aetherTag) {
-            this.aetherTag = aetherTag;
-        }
-
+        public WorkstationType type() { return type; }
+        public ItemStack displayStack() { return displayStack; }
+        public CompoundTag blockEntityData() { return blockEntityData; }
+        public void setBlockEntityData(CompoundTag blockEntityData) { this.blockEntityData = blockEntityData; }
+        public Object aetherBlockEntity() { return aetherBlockEntity; }
+        public void setAetherBlockEntity(Object aetherBlockEntity) { this.aetherBlockEntity = aetherBlockEntity; }
+        public CompoundTag aetherTag() { return aetherTag; }
+        public void setAetherTag(CompoundTag aetherTag) { this.aetherTag = aetherTag; }
         // The live furnace, smoker, blast furnace or brewing stand.
-        public BlockEntity blockEntity() {
-            return blockEntity;
-        }
-
-        public void setBlockEntity(BlockEntity blockEntity) {
-            this.blockEntity = blockEntity;
-        }
+        public BlockEntity blockEntity() { return blockEntity; }
+        public void setBlockEntity(BlockEntity blockEntity) { this.blockEntity = blockEntity; }
     }
 }

@@ -24,30 +24,14 @@ public final class PortableWorkstationsVanilla {
         BlockEntity live = liveEntity(entry, player.serverLevel());
         ContainerData data = live instanceof PortableLive portable ? portable.portableDataAccess() : null;
         MenuConstructor constructor = switch (entry.type()) {
-            case CRAFTING_TABLE -> (id, inventory, p) -> new CraftingMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case STONECUTTER -> (id, inventory, p) -> new StonecutterMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case GRINDSTONE -> (id, inventory, p) -> new GrindstoneMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case SMITHING_TABLE -> (id, inventory, p) -> new SmithingMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case LOOM -> (id, inventory, p) -> new LoomMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case CARTOGRAPHY_TABLE -> (id, inventory, p) -> new CartographyTableMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case ANVIL -> (id, inventory, p) -> new AnvilMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
-            case ENCHANTING_TABLE -> (id, inventory, p) -> new EnchantmentMenu(id, inventory, access) {
-                @Override public boolean stillValid(Player player) { return true; }
-            };
+            case CRAFTING_TABLE -> (id, inventory, p) -> new CraftingMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case STONECUTTER -> (id, inventory, p) -> new StonecutterMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case GRINDSTONE -> (id, inventory, p) -> new GrindstoneMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case SMITHING_TABLE -> (id, inventory, p) -> new SmithingMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case LOOM -> (id, inventory, p) -> new LoomMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case CARTOGRAPHY_TABLE -> (id, inventory, p) -> new CartographyTableMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case ANVIL -> (id, inventory, p) -> new AnvilMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
+            case ENCHANTING_TABLE -> (id, inventory, p) -> new EnchantmentMenu(id, inventory, access) { @Override public boolean stillValid(Player p) { return true; } };
             // The live block entities' stillValid always passes, and so do these menus over them.
             case FURNACE -> (id, inventory, p) -> new FurnaceMenu(id, inventory, (PortableFurnace) live, data);
             case SMOKER -> (id, inventory, p) -> new SmokerMenu(id, inventory, (PortableSmoker) live, data);
@@ -66,35 +50,32 @@ public final class PortableWorkstationsVanilla {
         for (PortableWorkstationsData.WorkstationEntry entry : data.entries()) {
             BlockEntity live = liveEntity(entry, level);
             BlockState state = entry.type().defaultBlock().defaultBlockState();
-            if (live instanceof AbstractFurnaceBlockEntity furnace) {
-                AbstractFurnaceBlockEntity.serverTick(level, player.blockPosition(), state, furnace);
-            } else if (live instanceof BrewingStandBlockEntity stand) {
+            if (live instanceof BrewingStandBlockEntity stand) {
                 BrewingStandBlockEntity.serverTick(level, player.blockPosition(), state, stand);
+            } else if (live instanceof AbstractFurnaceBlockEntity furnace) {
+                AbstractFurnaceBlockEntity.serverTick(level, player.blockPosition(), state, furnace);
             }
         }
     }
 
-    /**
-     * The entry's live furnace, smoker, blast furnace or brewing stand, built once from its kept block entity
-     * data and bound to the player's current level; null for any other type.
-     */
+    // Built once from the entry's kept block entity data and bound to the player's level; null for other types.
     private static BlockEntity liveEntity(PortableWorkstationsData.WorkstationEntry entry, ServerLevel level) {
+        BlockState state = entry.type().defaultBlock().defaultBlockState();
         if (entry.blockEntity() == null) {
-            BlockState state = entry.type().defaultBlock().defaultBlockState();
-            BlockEntity created = switch (entry.type()) {
+            entry.setBlockEntity(switch (entry.type()) {
                 case FURNACE -> new PortableFurnace(state);
                 case SMOKER -> new PortableSmoker(state);
                 case BLAST_FURNACE -> new PortableBlastFurnace(state);
                 case BREWING_STAND -> new PortableBrewingStand(state);
                 default -> null;
-            };
-            if (created == null) {
-                return null;
+            });
+            if (entry.blockEntity() != null) {
+                entry.blockEntity().loadWithComponents(entry.blockEntityData(), level.registryAccess());
             }
-            created.loadWithComponents(entry.blockEntityData(), level.registryAccess());
-            entry.setBlockEntity(created);
         }
-        entry.blockEntity().setLevel(level);
+        if (entry.blockEntity() != null) {
+            entry.blockEntity().setLevel(level);
+        }
         return entry.blockEntity();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's key mapping: presses of its key are counted until consumed.
+// Stand-in: Minecraft's key mapping.
 package net.minecraft.client;
 
 import java.util.*;

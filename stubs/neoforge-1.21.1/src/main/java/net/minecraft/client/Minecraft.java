@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's client: level, local player, screen, window, mouse; each frame ticks, then draws the GUI layers.
+// Stand-in: Minecraft's client.
 package net.minecraft.client;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's mouse handler, where cursor moves and button presses of the window enter.
+// Stand-in: Minecraft's mouse handler.
 package net.minecraft.client;
 
 public class MouseHandler {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's block position, packed into a long as the game sends it.
+// Stand-in: Minecraft's block position.
 package net.minecraft.core;
 
 public record BlockPos(int getX, int getY, int getZ) {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's registry lookup handed to saving and loading (the stand-in's registries are global).
+// Stand-in: Minecraft's registry lookup handed to saving and loading.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's registries; an unknown id gives the default entry.
+// Stand-in: Minecraft's registries.
 package net.minecraft.core;
 
 import java.util.*;

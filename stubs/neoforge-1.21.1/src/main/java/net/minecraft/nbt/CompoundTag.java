@@ -22,33 +22,27 @@ public class CompoundTag {
 	@Override public int hashCode() { return map.hashCode(); }
 	@Override public String toString() { return map.toString(); }
 	public CompoundTag copy() {
-		CompoundTag copy = new CompoundTag();
-		map.forEach((k, v) -> copy.map.put(k, v instanceof CompoundTag c ? c.copy() : v));
-		return copy;
+		CompoundTag c = new CompoundTag();
+		map.forEach((k, v) -> c.map.put(k, v instanceof CompoundTag t ? t.copy() : v));
+		return c;
 	}
-	public void write(DataOutput out) throws IOException {
-		out.writeInt(map.size());
-		for (Map.Entry<String, Object> e : map.entrySet()) {
-			out.writeUTF(e.getKey());
-			if (e.getValue() instanceof Integer i) {
-				out.writeByte(1);
-				out.writeInt(i);
-			} else if (e.getValue() instanceof String s) {
-				out.writeByte(2);
-				out.writeUTF(s);
-			} else {
-				out.writeByte(3);
-				((CompoundTag) e.getValue()).write(out);
-			}
+	public void write(DataOutput o) throws IOException {
+		o.writeInt(map.size());
+		for (var e : map.entrySet()) {
+			o.writeUTF(e.getKey());
+			o.writeByte(e.getValue() instanceof Integer ? 1 : e.getValue() instanceof String ? 2 : 3);
+			if (e.getValue() instanceof Integer i) o.writeInt(i);
+			else if (e.getValue() instanceof String s) o.writeUTF(s);
+			else ((CompoundTag) e.getValue()).write(o);
 		}
 	}
 	public static CompoundTag read(DataInput in) throws IOException {
-		CompoundTag tag = new CompoundTag();
+		CompoundTag t = new CompoundTag();
 		for (int n = in.readInt(); n > 0; n--) {
-			String key = in.readUTF();
+			String k = in.readUTF();
 			byte type = in.readByte();
-			tag.map.put(key, type == 1 ? (Object) in.readInt() : type == 2 ? in.readUTF() : read(in));
+			t.map.put(k, type == 1 ? (Object) in.readInt() : type == 2 ? in.readUTF() : read(in));
 		}
-		return tag;
+		return t;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's typed id (dimension keys are compared by identity).
+// Stand-in: Minecraft's typed id.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Container, numbered slots a player may use while near enough.
+// Stand-in: Minecraft's Container.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ContainerHelper, slots saved under "Items" by slot index.
+// Stand-in: Minecraft's ContainerHelper.
 package net.minecraft.world;
 
 import net.minecraft.core.HolderLookup;

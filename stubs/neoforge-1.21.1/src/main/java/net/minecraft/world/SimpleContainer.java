@@ -1,11 +1,11 @@
-// Stand-in: Minecraft's SimpleContainer (also the ender chest inventory).
+// Stand-in: Minecraft's SimpleContainer.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-	private final ItemStack[] items;
-	public SimpleContainer(int size) { items = new ItemStack[size]; java.util.Arrays.fill(items, ItemStack.EMPTY); }
-	public ItemStack getItem(int slot) { return items[slot]; }
-	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+	protected final ItemStack[] slots;
+	public SimpleContainer(int size) { slots = new ItemStack[size]; java.util.Arrays.fill(slots, ItemStack.EMPTY); }
+	public ItemStack getItem(int i) { return slots[i]; }
+	public void setItem(int i, ItemStack s) { slots[i] = s; }
 }

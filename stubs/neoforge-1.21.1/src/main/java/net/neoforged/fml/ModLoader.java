@@ -2,14 +2,10 @@
 // with ASM (loading none but those), constructs each once per JVM with the mod bus, then posts the mod-bus events.
 package net.neoforged.fml;
 
-import java.net.URI;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.client.event.*;
 import org.objectweb.asm.*;
 
 public final class ModLoader {
@@ -20,21 +16,18 @@ public final class ModLoader {
 		net.minecraft.server.Bootstrap.bootStrap();
 		try {
 			for (var url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-				Set<String> modIds = new HashSet<>();
-				Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(url.openStream().readAllBytes()));
-				while (m.find()) modIds.add(m.group(1));
-				URI uri = url.toURI();
+				String toml = new String(url.openStream().readAllBytes());
+				var uri = url.toURI();
 				Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
-				for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) construct(Files.readAllBytes(file), modIds);
+				for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) construct(new ClassReader(Files.readAllBytes(file)), toml);
 			}
 		} catch (Exception e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
-		for (Event event : new Event[] {new net.neoforged.neoforge.registries.RegisterEvent(), new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent(),
-				new RegisterKeyMappingsEvent(), new RegisterGuiLayersEvent()}) modBus.post(event);
+		for (Event e : new Event[] {new net.neoforged.neoforge.registries.RegisterEvent(), new net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent(),
+				new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent(), new net.neoforged.neoforge.client.event.RegisterGuiLayersEvent()}) modBus.post(e);
 	}
-	private static void construct(byte[] bytes, Set<String> modIds) throws Exception {
-		ClassReader reader = new ClassReader(bytes);
+	private static void construct(ClassReader reader, String toml) throws Exception {
 		boolean[] annotated = {false};
 		reader.accept(new ClassVisitor(Opcodes.ASM9) {
 			@Override public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
@@ -45,9 +38,9 @@ public final class ModLoader {
 		if (annotated[0]) {
 			Class<?> type = Class.forName(reader.getClassName().replace('/', '.'));
 			Mod mod = type.getAnnotation(Mod.class);
-			if (!modIds.contains(mod.value())) throw new IllegalStateException(type + " names mod " + mod.value() + ", which no mods.toml declares");
+			if (!toml.contains("modId=\"" + mod.value() + "\"")) throw new IllegalStateException(type + ": mod " + mod.value() + " is in no mods.toml");
 			// One JVM plays the client and its integrated server.
-			if (Arrays.asList(mod.dist()).contains(Dist.CLIENT)) type.getConstructor(IEventBus.class).newInstance(modBus);
+			if (Arrays.asList(mod.dist()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) type.getConstructor(IEventBus.class).newInstance(modBus);
 		}
 	}
 }

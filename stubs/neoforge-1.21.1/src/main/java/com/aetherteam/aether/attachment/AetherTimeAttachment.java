@@ -1,4 +1,4 @@
-// Stand-in: the Aether's level time: whether eternal day holds, and its day length.
+// Stand-in: the Aether's level time.
 package com.aetherteam.aether.attachment;
 
 public class AetherTimeAttachment {

@@ -1,4 +1,4 @@
-// Stand-in: the Aether's altar and freezer base: they work as a furnace of their recipe type.
+// Stand-in: the Aether's altar and freezer base.
 package com.aetherteam.aether.blockentity;
 
 import net.minecraft.core.BlockPos;

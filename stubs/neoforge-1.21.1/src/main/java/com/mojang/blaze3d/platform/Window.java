@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's window: a handle, a size in pixels and the GUI-scaled size (scale 2).
+// Stand-in: Minecraft's window.
 package com.mojang.blaze3d.platform;
 
 public class Window {

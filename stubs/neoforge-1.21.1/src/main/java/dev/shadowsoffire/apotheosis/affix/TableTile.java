@@ -1,4 +1,4 @@
-// Stand-in: Apotheosis's reforging, salvaging and augmenting table tiles, an item handler saved with the tile.
+// Stand-in: Apotheosis's reforging.
 package dev.shadowsoffire.apotheosis.affix;
 
 import net.minecraft.core.*;

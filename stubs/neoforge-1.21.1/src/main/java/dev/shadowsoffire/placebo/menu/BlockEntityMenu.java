@@ -1,4 +1,4 @@
-// Stand-in: Placebo's menu on the block entity at its position, valid near it.
+// Stand-in: Placebo's menu on the block entity at its position.
 package dev.shadowsoffire.placebo.menu;
 
 import net.minecraft.core.BlockPos;

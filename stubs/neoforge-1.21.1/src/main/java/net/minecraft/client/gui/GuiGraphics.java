@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's GUI drawing; drawing renders nothing in the stand-in world.
+// Stand-in: Minecraft's GUI drawing.
 package net.minecraft.client.gui;
 
 public class GuiGraphics {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's GUI layers, drawn each frame (frame timing is a plain partial tick here).
+// Stand-in: Minecraft's GUI layers.
 package net.minecraft.client.gui;
 
 public class LayeredDraw {

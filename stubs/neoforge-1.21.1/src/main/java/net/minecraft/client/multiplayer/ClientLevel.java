@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's client level (it holds no recipes).
+// Stand-in: Minecraft's client level.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

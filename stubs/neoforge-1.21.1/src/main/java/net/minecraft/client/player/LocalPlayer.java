@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's client player, with its own inventory and open menu.
+// Stand-in: Minecraft's client player.
 package net.minecraft.client.player;
 
 public class LocalPlayer extends net.minecraft.world.entity.player.Player {

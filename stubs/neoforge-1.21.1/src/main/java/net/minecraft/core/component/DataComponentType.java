@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's data component types; each saves its value as a compound tag.
+// Stand-in: Minecraft's data component types.
 package net.minecraft.core.component;
 
 import java.util.*;

@@ -10,5 +10,5 @@ public final class DataComponents {
 	public static final DataComponentType<CustomData> BLOCK_ENTITY_DATA = DataComponentType.register("block_entity_data", CustomData::copyTag, CustomData::of);
 	public static final DataComponentType<Component> CUSTOM_NAME = DataComponentType.register("custom_name", Component::save, Component::load);
 	public static final DataComponentType<ItemContainerContents> CONTAINER = DataComponentType.register("container", ItemContainerContents::save, ItemContainerContents::load);
-	public static final DataComponentType<ItemEnchantments> STORED_ENCHANTMENTS = DataComponentType.register("stored_enchantments", ItemEnchantments::save, ItemEnchantments::load);
+	public static final DataComponentType<ItemEnchantments> STORED_ENCHANTMENTS = DataComponentType.register("stored_enchantments", ItemEnchantments::levels, ItemEnchantments::new);
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's text component, a literal text or a translation key.
+// Stand-in: Minecraft's text component.
 package net.minecraft.network.chat;
 
 import net.minecraft.nbt.CompoundTag;

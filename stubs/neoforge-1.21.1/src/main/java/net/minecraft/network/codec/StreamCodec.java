@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's StreamCodec, a value into a buffer and back.
+// Stand-in: Minecraft's StreamCodec.
 package net.minecraft.network.codec;
 
 import java.util.function.*;

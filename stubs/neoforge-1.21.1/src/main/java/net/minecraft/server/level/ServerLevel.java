@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's server level, a dimension of the integrated server.
+// Stand-in: Minecraft's server level.
 package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;

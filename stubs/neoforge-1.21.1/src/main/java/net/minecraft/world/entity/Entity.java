@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Entity, with a level, a block position, an id and NeoForge's attachments saved with it.
+// Stand-in: Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's menu over a container and its numbers (furnaces, brewing stand), valid while the container is.
+// Stand-in: Minecraft's menu over a container and its numbers.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in base of Minecraft's block menus (crafting table, anvil...): valid near their block only.
+// Stand-in: of Minecraft's block menus.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.level.block.Block;

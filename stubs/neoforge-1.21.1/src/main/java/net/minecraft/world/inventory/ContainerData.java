@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ContainerData, the numbers a menu shows.
+// Stand-in: Minecraft's ContainerData.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

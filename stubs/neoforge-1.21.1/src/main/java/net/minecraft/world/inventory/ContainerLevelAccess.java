@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ContainerLevelAccess, the level and position a menu belongs to.
+// Stand-in: Minecraft's ContainerLevelAccess.
 package net.minecraft.world.inventory;
 
 import java.util.Optional;
@@ -7,13 +7,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-	ContainerLevelAccess NULL = new ContainerLevelAccess() {
-		public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.empty(); }
-	};
-	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function);
-	static ContainerLevelAccess create(Level level, BlockPos pos) {
+	<T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> f);
+	static ContainerLevelAccess create(Level l, BlockPos pos) {
 		return new ContainerLevelAccess() {
-			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> function) { return Optional.of(function.apply(level, pos)); }
+			public <T> Optional<T> evaluate(BiFunction<Level, BlockPos, T> f) { return Optional.of(f.apply(l, pos)); }
 		};
 	}
 }

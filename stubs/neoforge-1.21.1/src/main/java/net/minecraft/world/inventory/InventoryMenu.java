@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's InventoryMenu, the player's own menu, open when no other is.
+// Stand-in: Minecraft's InventoryMenu.
 package net.minecraft.world.inventory;
 
 public class InventoryMenu extends AbstractContainerMenu {

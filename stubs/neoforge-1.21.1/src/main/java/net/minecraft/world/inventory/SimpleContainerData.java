@@ -1,9 +1,8 @@
-// Stand-in: Minecraft's SimpleContainerData, plain numbers for client menus.
+// Stand-in: Minecraft's SimpleContainerData.
 package net.minecraft.world.inventory;
 
-public class SimpleContainerData implements ContainerData {
-	private final int[] values;
-	public SimpleContainerData(int count) { values = new int[count]; }
-	public int get(int index) { return values[index]; }
-	public void set(int index, int value) { values[index] = value; }
+public record SimpleContainerData(int[] values) implements ContainerData {
+	public SimpleContainerData(int count) { this(new int[count]); }
+	public int get(int i) { return values[i]; }
+	public void set(int i, int value) { values[i] = value; }
 }

@@ -1,20 +1,15 @@
-// Stand-in: Minecraft's ItemStack (item, count, data components), saved as a tag and sent through a buffer.
+// Stand-in: Minecraft's ItemStack (item, count, data components), saved as a tag, sent through a buffer.
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
+import static net.minecraft.core.registries.BuiltInRegistries.ITEM;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of(
-			(buf, stack) -> buf.writeNbt(stack.saveOptional(null)), buf -> parseOptional(null, buf.readNbt()));
+	public static final net.minecraft.network.codec.StreamCodec<net.minecraft.network.RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC =
+			net.minecraft.network.codec.StreamCodec.of((b, s) -> b.writeNbt(s.saveOptional(null)), b -> parseOptional(null, b.readNbt()));
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
@@ -22,45 +17,39 @@ public final class ItemStack {
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public boolean isEmpty() { return item == Items.AIR || count <= 0; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
-	public boolean is(Item other) { return getItem() == other; }
+	public boolean is(Item i) { return getItem() == i; }
 	public int getCount() { return isEmpty() ? 0 : count; }
-	public void setCount(int count) { this.count = count; }
+	public void setCount(int n) { count = n; }
 	public void grow(int n) { count += n; }
 	public void shrink(int n) { count -= n; }
-	public int getMaxStackSize() { return 64; }
-	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
-	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-	public void remove(DataComponentType<?> type) { components.remove(type); }
-	public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<T> t) { return (T) components.get(t); }
+	public <T> void set(DataComponentType<T> t, T v) { components.put(t, v); }
+	public void remove(DataComponentType<?> t) { components.remove(t); }
+	public boolean has(DataComponentType<?> t) { return components.containsKey(t); }
 	public ItemStack copy() { return copyWithCount(count); }
 	public ItemStack copyWithCount(int n) {
-		ItemStack copy = new ItemStack(getItem(), n);
-		copy.components.putAll(components);
-		return copy;
+		ItemStack c = new ItemStack(getItem(), n);
+		c.components.putAll(components);
+		return c;
 	}
-	public Component getHoverName() {
-		Component name = get(DataComponents.CUSTOM_NAME);
-		return name != null ? name : Component.translatable(getItem().getDescriptionId());
+	public net.minecraft.network.chat.Component getHoverName() {
+		return has(DataComponents.CUSTOM_NAME) ? get(DataComponents.CUSTOM_NAME) : net.minecraft.network.chat.Component.translatable(getItem().getDescriptionId());
 	}
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
 	@SuppressWarnings("unchecked")
-	public CompoundTag saveOptional(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag(), saved = new CompoundTag();
-		if (!isEmpty()) {
-			tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
-			tag.putInt("count", count);
-			components.forEach((type, value) -> saved.put(type.id(), ((DataComponentType<Object>) type).write().apply(value)));
-			tag.put("components", saved);
-		}
-		return tag;
+	public CompoundTag saveOptional(net.minecraft.core.HolderLookup.Provider r) {
+		CompoundTag t = new CompoundTag(), c = new CompoundTag();
+		t.putString("id", ITEM.getKey(getItem()).toString());
+		t.putInt("count", getCount());
+		components.forEach((k, v) -> c.put(k.id(), ((DataComponentType<Object>) k).write().apply(v)));
+		t.put("components", c);
+		return t;
 	}
-	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-		ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.contains("id") ? tag.getString("id") : "air")), tag.getInt("count"));
-		CompoundTag saved = tag.getCompound("components");
-		for (String id : saved.getAllKeys()) {
-			stack.components.put(DataComponentType.BY_ID.get(id), DataComponentType.BY_ID.get(id).read().apply(saved.getCompound(id)));
-		}
-		return stack;
+	public static ItemStack parseOptional(net.minecraft.core.HolderLookup.Provider r, CompoundTag t) {
+		ItemStack s = new ItemStack(ITEM.get(net.minecraft.resources.ResourceLocation.parse(t.contains("id") ? t.getString("id") : "air")), t.getInt("count"));
+		CompoundTag c = t.getCompound("components");
+		c.getAllKeys().forEach(k -> s.components.put(DataComponentType.BY_ID.get(k), DataComponentType.BY_ID.get(k).read().apply(c.getCompound(k))));
+		return s;
 	}
-	@Override public String toString() { return getCount() + " " + BuiltInRegistries.ITEM.getKey(getItem()) + (components.isEmpty() ? "" : " " + components.values()); }
+	@Override public String toString() { return getCount() + " " + ITEM.getKey(getItem()); }
 }

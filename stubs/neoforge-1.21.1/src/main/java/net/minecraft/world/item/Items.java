@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Items; only air is named (other items are registered by the stand-in Bootstrap).
+// Stand-in: Minecraft's Items.
 package net.minecraft.world.item;
 
 public final class Items {

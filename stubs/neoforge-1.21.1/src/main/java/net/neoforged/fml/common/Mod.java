@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's @Mod, the class the loader constructs with the mod bus.
+// Stand-in: NeoForge's @Mod.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

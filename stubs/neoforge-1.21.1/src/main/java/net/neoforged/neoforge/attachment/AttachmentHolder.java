@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's attachment holder: made on first use, saved by registry id, copied to a respawned player.
+// Stand-in: NeoForge's attachment holder.
 package net.neoforged.neoforge.attachment;
 
 import java.util.*;

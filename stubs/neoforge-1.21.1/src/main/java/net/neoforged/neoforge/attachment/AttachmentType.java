@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's attachment type: a default value, an optional serializer, whether it survives death.
+// Stand-in: NeoForge's attachment type.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's attachment serializer, an attachment to a tag and back.
+// Stand-in: NeoForge's attachment serializer.
 package net.neoforged.neoforge.attachment;
 
 import net.minecraft.core.HolderLookup;

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's config values, set by a server admin (or a test).
+// Stand-in: NeoForge's config values.
 package net.neoforged.neoforge.common;
 
 public class ModConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's game event bus holder (the bus is the real net.neoforged:bus).
+// Stand-in: NeoForge's game event bus holder.
 package net.neoforged.neoforge.common;
 
 public final class NeoForge {

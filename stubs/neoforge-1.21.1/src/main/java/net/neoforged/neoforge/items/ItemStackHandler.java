@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's item slots, saved as a tag.
+// Stand-in: NeoForge's item slots.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.core.HolderLookup;

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's DeferredRegister: its entries enter the registry when the mod bus posts RegisterEvent.
+// Stand-in: NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

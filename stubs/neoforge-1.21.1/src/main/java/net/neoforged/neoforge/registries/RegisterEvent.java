@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's registration event, posted once on the mod bus.
+// Stand-in: NeoForge's registration event.
 package net.neoforged.neoforge.registries;
 
 public class RegisterEvent extends net.neoforged.bus.api.Event {

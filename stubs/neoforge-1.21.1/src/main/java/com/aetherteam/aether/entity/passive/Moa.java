@@ -1,4 +1,4 @@
-// Stand-in: the Aether's moa, hatched by an incubator for its owner.
+// Stand-in: the Aether's moa.
 package com.aetherteam.aether.entity.passive;
 
 import java.util.UUID;

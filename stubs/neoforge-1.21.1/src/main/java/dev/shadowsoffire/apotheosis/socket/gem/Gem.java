@@ -1,4 +1,4 @@
-// Stand-in: Apotheosis's gems: the gem item's gem and purity components.
+// Stand-in: Apotheosis's gems.
 package dev.shadowsoffire.apotheosis.socket.gem;
 
 import dev.shadowsoffire.placebo.reload.DynamicHolder;

@@ -1,4 +1,4 @@
-// Stand-in: Apotheosis's gem purities, lowest first.
+// Stand-in: Apotheosis's gem purities.
 package dev.shadowsoffire.apotheosis.socket.gem;
 
 public enum Purity { CRACKED, CHIPPED, FLAWED, NORMAL, FLAWLESS, PERFECT }

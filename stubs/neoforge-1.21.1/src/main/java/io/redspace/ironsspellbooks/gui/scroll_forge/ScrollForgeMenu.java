@@ -1,4 +1,4 @@
-// Stand-in: Iron's Spellbooks' scroll forge menu, valid near its forge.
+// Stand-in: Iron's Spellbooks' scroll forge menu.
 package io.redspace.ironsspellbooks.gui.scroll_forge;
 
 import io.redspace.ironsspellbooks.block.scroll_forge.ScrollForgeTile;

@@ -1,24 +1,22 @@
-// Stand-in: Minecraft's player inventory, 36 slots, the selected one in the main hand.
+// Stand-in: Minecraft's player inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements net.minecraft.world.Container {
+public class Inventory extends net.minecraft.world.SimpleContainer {
 	public final Player player;
-	public final ItemStack[] items = new ItemStack[36];
+	public final ItemStack[] items = slots;
 	public int selected;
-	public Inventory(Player player) { this.player = player; java.util.Arrays.fill(items, ItemStack.EMPTY); }
-	public ItemStack getItem(int slot) { return items[slot]; }
-	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+	public Inventory(Player player) { super(36); this.player = player; }
 	public ItemStack getSelected() { return items[selected]; }
-	// Fills matching stacks and empty slots in slot order; false when some of the stack is left.
-	public boolean add(ItemStack stack) {
-		for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
-			int n = items[i].isEmpty() ? stack.getCount() : ItemStack.isSameItemSameComponents(items[i], stack) ? Math.min(stack.getCount(), 64 - items[i].getCount()) : 0;
-			if (items[i].isEmpty()) items[i] = stack.copyWithCount(0);
+	// Fills matching stacks, then empty slots; false when some is left.
+	public boolean add(ItemStack s) {
+		for (int i = 0; i < 36 && !s.isEmpty(); i++) {
+			int n = items[i].isEmpty() ? s.getCount() : ItemStack.isSameItemSameComponents(items[i], s) ? Math.min(s.getCount(), 64 - items[i].getCount()) : 0;
+			if (items[i].isEmpty()) items[i] = s.copyWithCount(0);
 			items[i].grow(n);
-			stack.shrink(n);
+			s.shrink(n);
 		}
-		return stack.isEmpty();
+		return s.isEmpty();
 	}
 }

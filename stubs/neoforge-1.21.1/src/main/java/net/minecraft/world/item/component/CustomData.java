@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's custom data component, an unchanging compound tag.
+// Stand-in: Minecraft's custom data component.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's container component, the items a block item carries.
+// Stand-in: Minecraft's container component.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;

@@ -7,10 +7,8 @@ import net.minecraft.world.item.*;
 public class RecipeManager {
 	private final List<Recipe> recipes = new ArrayList<>();
 	private final Map<RecipeType<?>, Map<Item, Integer>> fuels = new HashMap<>();
-	public void add(Recipe recipe) { recipes.add(recipe); }
-	public void addFuel(RecipeType<?> type, Item item, int ticks) { fuels.computeIfAbsent(type, t -> new HashMap<>()).put(item, ticks); }
-	public int getBurnTime(RecipeType<?> type, ItemStack fuel) { return fuels.getOrDefault(type, Map.of()).getOrDefault(fuel.getItem(), 0); }
-	public Optional<Recipe> getRecipeFor(RecipeType<?> type, ItemStack input, Item base) {
-		return recipes.stream().filter(r -> r.type() == type && input.is(r.input()) && (base == null || base == r.base())).findFirst();
-	}
+	public void add(Recipe r) { recipes.add(r); }
+	public void addFuel(RecipeType<?> t, Item i, int ticks) { fuels.computeIfAbsent(t, k -> new HashMap<>()).put(i, ticks); }
+	public int getBurnTime(RecipeType<?> t, ItemStack fuel) { return fuels.getOrDefault(t, Map.of()).getOrDefault(fuel.getItem(), 0); }
+	public Optional<Recipe> getRecipeFor(RecipeType<?> t, ItemStack input) { return recipes.stream().filter(r -> r.type() == t && input.is(r.input())).findFirst(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's BaseEntityBlock, for the mods' table, case, library and forge blocks.
+// Stand-in: Minecraft's BaseEntityBlock.
 package net.minecraft.world.level.block;
 
 import java.util.function.BiFunction;

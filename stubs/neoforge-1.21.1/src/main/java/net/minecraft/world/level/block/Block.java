@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Block, with its one state, its item and its translation key.
+// Stand-in: Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

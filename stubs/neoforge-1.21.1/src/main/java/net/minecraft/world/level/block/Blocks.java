@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's vanilla blocks named here, each registered with its item.
+// Stand-in: Minecraft's vanilla blocks named here.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's mouse button event, before the game handles the press (cancelable).
+// Stand-in: NeoForge's mouse button event.
 package net.neoforged.neoforge.client.event;
 
 public abstract class InputEvent extends net.neoforged.bus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's GUI layer registration (mod bus).
+// Stand-in: NeoForge's GUI layer registration.
 package net.neoforged.neoforge.client.event;
 
 public class RegisterGuiLayersEvent extends net.neoforged.bus.api.Event {

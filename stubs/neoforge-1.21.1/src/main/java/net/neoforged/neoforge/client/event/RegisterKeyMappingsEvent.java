@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's key mapping registration (mod bus).
+// Stand-in: NeoForge's key mapping registration.
 package net.neoforged.neoforge.client.event;
 
 public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {

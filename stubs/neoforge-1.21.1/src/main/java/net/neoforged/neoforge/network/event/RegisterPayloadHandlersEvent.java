@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's payload registration (mod bus).
+// Stand-in: NeoForge's payload registration.
 package net.neoforged.neoforge.network.event;
 
 public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's payload context: the receiving side's player; work runs at once on the one game thread.
+// Stand-in: NeoForge's payload context.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadContext {

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's payload registrar: each payload type's codec, handler and direction.
+// Stand-in: NeoForge's payload registrar.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's custom payload, a packet known by its type id.
+// Stand-in: Minecraft's custom payload.
 package net.minecraft.network.protocol.common.custom;
 
 public interface CustomPacketPayload {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's container block entity; items carry its slots as the container component.
+// Stand-in: Minecraft's container block entity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

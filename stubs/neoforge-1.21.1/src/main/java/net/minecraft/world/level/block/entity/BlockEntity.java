@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's BlockEntity, saved to and loaded from tags and items.
+// Stand-in: Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

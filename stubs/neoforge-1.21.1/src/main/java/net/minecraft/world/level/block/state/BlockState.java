@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's block state (one per block).
+// Stand-in: Minecraft's block state.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;

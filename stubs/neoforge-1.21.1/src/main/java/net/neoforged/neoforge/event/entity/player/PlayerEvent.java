@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's player events: login, respawn, dimension change.
+// Stand-in: NeoForge's player events.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

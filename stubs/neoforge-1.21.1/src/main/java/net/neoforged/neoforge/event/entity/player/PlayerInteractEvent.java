@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's event of using the held item in the air (cancelable).
+// Stand-in: NeoForge's event of using the held item in the air.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
