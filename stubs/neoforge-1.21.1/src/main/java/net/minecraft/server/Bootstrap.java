@@ -7,6 +7,7 @@ import net.minecraft.world.level.block.*;
 
 public final class Bootstrap {
 	public static void bootStrap() {
+		net.minecraft.core.component.DataComponents.CUSTOM_DATA.id(); // component types must be known before any stack is parsed
 		dev.shadowsoffire.apotheosis.socket.gem.Gem.GEM.id();
 		for (String id : ("raw_iron iron_ingot coal blaze_powder potion paper enchanted_book aether:ambrosium_shard aether:icestone aether:blue_moa_egg "
 				+ "aether:zanite_gemstone apotheosis:gem irons_spellbooks:scroll irons_spellbooks:common_ink irons_spellbooks:focus").split(" ")) {
