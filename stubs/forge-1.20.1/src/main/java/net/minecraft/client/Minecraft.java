@@ -33,9 +33,7 @@ public class Minecraft {
     }
     public void openMenu(MenuType<?> type, int id, byte[] extraData) { f_91074_.f_36096_ = type.create(id, f_91074_.m_150109_(), new FriendlyByteBuf(extraData)); }
     public void closeMenu(ServerPlayer player) {
-        if (player == connection) {
-            f_91074_.f_36096_ = f_91074_.f_36095_;
-        }
+        if (player == connection) { f_91074_.f_36096_ = f_91074_.f_36095_; }
     }
     public void pressKey(int key) { keyMappings.stream().filter(mapping -> mapping.key == key).forEach(mapping -> mapping.clickCount++); }
     public void render() { overlays.forEach(overlay -> overlay.render(new ForgeGui(), new GuiGraphics(), 0, window.m_85445_(), window.m_85446_())); }

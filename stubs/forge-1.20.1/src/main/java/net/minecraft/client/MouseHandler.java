@@ -14,10 +14,7 @@ public class MouseHandler {
         }
     }
     private void m_91561_(long window, double x, double y) {
-        if (window == minecraft.m_91268_().m_85439_()) {
-            xpos = x;
-            ypos = y;
-        }
+        if (window == minecraft.m_91268_().m_85439_()) { xpos = x; ypos = y; }
     }
     public void click(int button) {
         m_91530_(minecraft.m_91268_().m_85439_(), button, 1, 0);

@@ -14,9 +14,7 @@ public class FriendlyByteBuf {
     private static <T> T io(Io<T> action) {
         try {
             return action.run();
-        } catch (IOException | ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (IOException | ClassNotFoundException e) { throw new IllegalStateException(e); }
     }
     public FriendlyByteBuf() { out = io(() -> new ObjectOutputStream(bytes)); in = null; }
     public FriendlyByteBuf(byte[] data) { out = null; in = io(() -> new ObjectInputStream(new ByteArrayInputStream(data))); }

@@ -18,9 +18,7 @@ public class ForgeConfigSpec {
         private T value;
         ConfigValue(ForgeConfigSpec spec, T value) { this.spec = spec; this.value = value; }
         public T get() {
-            if (!spec.loaded) {
-                throw new IllegalStateException("Cannot get config value before config is loaded");
-            }
+            if (!spec.loaded) { throw new IllegalStateException("Cannot get config value before config is loaded"); }
             return value;
         }
         public void set(T value) { this.value = value; }

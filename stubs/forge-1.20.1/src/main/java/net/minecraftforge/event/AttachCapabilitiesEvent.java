@@ -16,8 +16,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
     }
     public T getObject() { return object; }
     public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-        if (capabilities.putIfAbsent(key, provider) != null) {
-            throw new IllegalStateException("Duplicate Capability Key: " + key);
-        }
+        if (capabilities.putIfAbsent(key, provider) != null) { throw new IllegalStateException("Duplicate Capability Key: " + key); }
     }
 }

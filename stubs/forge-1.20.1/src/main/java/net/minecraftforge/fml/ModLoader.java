@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader
+// Stand-in for Forge's mod loader: finds the @Mod classes beside each META-INF/mods.toml (read with ASM, so mixin
 // classes are never loaded), builds each mod once, loads the configs it registered and posts the registration events
 package net.minecraftforge.fml;
 
@@ -15,9 +15,7 @@ import org.objectweb.asm.*;
 public final class ModLoader {
     private static boolean loaded;
     public static synchronized void load() {
-        if (loaded) {
-            return;
-        }
+        if (loaded) { return; }
         loaded = true;
         List<String> modClasses = new ArrayList<>();
         try {
@@ -51,8 +49,6 @@ public final class ModLoader {
                 context.getModEventBus().post(new RegisterKeyMappingsEvent());
                 context.getModEventBus().post(new RegisterGuiOverlaysEvent());
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("Mod loading failed", e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
     }
 }

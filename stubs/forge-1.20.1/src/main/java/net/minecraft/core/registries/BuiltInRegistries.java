@@ -15,8 +15,6 @@ public final class BuiltInRegistries {
             for (Class<?> holder : new Class<?>[] {Blocks.class, Items.class, Enchantment.class}) {
                 Class.forName(holder.getName(), true, holder.getClassLoader());
             }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
     }
 }

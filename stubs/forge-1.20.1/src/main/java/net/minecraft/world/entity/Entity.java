@@ -34,9 +34,7 @@ public abstract class Entity {
     public CompoundTag m_20240_(CompoundTag tag) {
         CompoundTag caps = new CompoundTag();
         capabilities.forEach((key, provider) -> {
-            if (provider instanceof INBTSerializable<?> serializable) {
-                caps.m_128365_(key.toString(), serializable.serializeNBT());
-            }
+            if (provider instanceof INBTSerializable<?> serializable) { caps.m_128365_(key.toString(), serializable.serializeNBT()); }
         });
         tag.m_128365_("ForgeCaps", caps);
         return tag;

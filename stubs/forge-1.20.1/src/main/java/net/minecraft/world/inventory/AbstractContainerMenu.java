@@ -22,9 +22,7 @@ public abstract class AbstractContainerMenu {
         this.access = access;
         this.block = block;
         this.container = container;
-        for (int i = 0; container != null && i < container.m_6643_(); i++) {
-            m_38897_(new Slot(container, i));
-        }
+        for (int i = 0; container != null && i < container.m_6643_(); i++) { m_38897_(new Slot(container, i)); }
     }
     public MenuType<?> m_6772_() { return menuType; }
     protected Slot m_38897_(Slot slot) { slots.add(slot); return slot; }

@@ -25,8 +25,6 @@ public class EnchantmentMenu extends AbstractContainerMenu {
     public void m_7511_(int id, int value) {
         if (id == 3) {
             enchantmentSeed = value;
-        } else {
-            (id < 3 ? f_39446_ : id < 7 ? f_39447_ : f_39448_)[id < 3 ? id : id < 7 ? id - 4 : id - 7] = value;
-        }
+        } else { (id < 3 ? f_39446_ : id < 7 ? f_39447_ : f_39448_)[id < 3 ? id : id < 7 ? id - 4 : id - 7] = value; }
     }
 }

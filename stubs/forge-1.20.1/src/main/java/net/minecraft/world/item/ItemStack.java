@@ -23,9 +23,7 @@ public final class ItemStack {
     public void m_41769_(int amount) { count += amount; }
     public ItemStack m_41777_() { return m_255036_(count); }
     public ItemStack m_255036_(int count) {
-        if (m_41619_()) {
-            return f_41583_;
-        }
+        if (m_41619_()) { return f_41583_; }
         ItemStack copy = new ItemStack(item, count);
         copy.tag = tag == null ? null : tag.m_6426_();
         return copy;
@@ -52,9 +50,7 @@ public final class ItemStack {
     public CompoundTag m_41739_(CompoundTag out) {
         out.m_128359_("id", BuiltInRegistries.f_257033_.m_7981_(m_41720_()).toString());
         out.m_128405_("Count", m_41613_());
-        if (tag != null) {
-            out.m_128365_("tag", tag.m_6426_());
-        }
+        if (tag != null) { out.m_128365_("tag", tag.m_6426_()); }
         return out;
     }
     public static ItemStack m_41712_(CompoundTag in) {

@@ -13,9 +13,7 @@ public final class LazyOptional<T> {
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
     public boolean isPresent() { return supplier.get() != null; }
     public void ifPresent(Consumer<? super T> consumer) {
-        if (isPresent()) {
-            consumer.accept(supplier.get());
-        }
+        if (isPresent()) { consumer.accept(supplier.get()); }
     }
     public T orElse(T other) { return isPresent() ? supplier.get() : other; }
 }

@@ -27,9 +27,7 @@ public interface IEventBus {
                             listener.method.invoke(listener.target, event);
                         } catch (InvocationTargetException e) {
                             throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-                        } catch (IllegalAccessException e) {
-                            throw new IllegalStateException(e);
-                        }
+                        } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
                     }
                 }
                 return event.isCanceled();

@@ -17,9 +17,7 @@ public class SimpleChannel {
             BiConsumer<M, Supplier<NetworkEvent.Context>> handler) { messages.add(index, new Message<>(type, encoder, decoder, handler)); }
     public void sendToServer(Object message) { deliver(message, Minecraft.m_91087_().connection()); }
     public void send(PacketDistributor.PacketTarget target, Object message) {
-        if (target.target() == Minecraft.m_91087_().connection()) {
-            deliver(message, null);
-        }
+        if (target.target() == Minecraft.m_91087_().connection()) { deliver(message, null); }
     }
     @SuppressWarnings("unchecked")
     private void deliver(Object message, ServerPlayer sender) {

@@ -17,9 +17,7 @@ public final class PotionBrewing {
     public static ItemStack mix(ItemStack ingredient, ItemStack potion) {
         Mix mix = find(ingredient, potion);
         ItemStack result = potion.m_41777_();
-        if (mix != null) {
-            result.m_41784_().m_128359_("Potion", mix.to);
-        }
+        if (mix != null) { result.m_41784_().m_128359_("Potion", mix.to); }
         return result;
     }
 }

@@ -9,9 +9,7 @@ import net.minecraft.world.item.ItemStack;
 
 public final class EnchantmentHelper {
     public static int m_220287_(RandomSource random, int slot, int power, ItemStack stack) {
-        if (stack.m_41720_().m_6473_() <= 0) {
-            return 0;
-        }
+        if (stack.m_41720_().m_6473_() <= 0) { return 0; }
         power = Math.min(power, 15);
         int cost = random.m_188503_(8) + 1 + (power >> 1) + random.m_188503_(power + 1);
         return slot == 0 ? Math.max(cost / 3, 1) : slot == 1 ? cost * 2 / 3 + 1 : Math.max(cost, power * 2);

@@ -27,14 +27,10 @@ public abstract class AbstractFurnaceBlockEntity extends BaseContainerBlockEntit
     public void m_6029_(Recipe<?> recipe) { recipesUsed.merge(recipe.m_6423_(), 1, Integer::sum); }
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
-        for (int i = 0; i < DATA_KEYS.length; i++) {
-            f_58311_.m_8050_(i, tag.m_128451_(DATA_KEYS[i]));
-        }
+        for (int i = 0; i < DATA_KEYS.length; i++) { f_58311_.m_8050_(i, tag.m_128451_(DATA_KEYS[i])); }
     }
     protected void m_183515_(CompoundTag tag) {
         super.m_183515_(tag);
-        for (int i = 0; i < DATA_KEYS.length; i++) {
-            tag.m_128405_(DATA_KEYS[i], f_58311_.m_6413_(i));
-        }
+        for (int i = 0; i < DATA_KEYS.length; i++) { tag.m_128405_(DATA_KEYS[i], f_58311_.m_6413_(i)); }
     }
 }

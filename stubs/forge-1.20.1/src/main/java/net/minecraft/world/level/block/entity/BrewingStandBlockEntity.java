@@ -23,23 +23,15 @@ public class BrewingStandBlockEntity extends BaseContainerBlockEntity {
             fuel.m_41774_(1);
         }
         boolean brewable = false;
-        for (int i = 0; i < 3; i++) {
-            brewable |= PotionBrewing.hasMix(stand.m_8020_(i), stand.m_8020_(3));
-        }
+        for (int i = 0; i < 3; i++) { brewable |= PotionBrewing.hasMix(stand.m_8020_(i), stand.m_8020_(3)); }
         if (data.m_6413_(0) > 0) {
             data.m_8050_(0, brewable ? data.m_6413_(0) - 1 : 0);
             if (brewable && data.m_6413_(0) == 0) {
-                for (int i = 0; i < 3; i++) {
-                    stand.m_6836_(i, PotionBrewing.mix(stand.m_8020_(3), stand.m_8020_(i)));
-                }
+                for (int i = 0; i < 3; i++) { stand.m_6836_(i, PotionBrewing.mix(stand.m_8020_(3), stand.m_8020_(i))); }
                 stand.m_8020_(3).m_41774_(1);
             }
             stand.m_6596_();
-        } else if (brewable && data.m_6413_(1) > 0) {
-            data.m_8050_(1, data.m_6413_(1) - 1);
-            data.m_8050_(0, 400);
-            stand.m_6596_();
-        }
+        } else if (brewable && data.m_6413_(1) > 0) { data.m_8050_(1, data.m_6413_(1) - 1); data.m_8050_(0, 400); stand.m_6596_(); }
     }
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
