@@ -1,5 +1,0 @@
-// Stand-in: Minecraft's titled screen.
-package net.minecraft.client.gui.screens;
-
-public record Screen(net.minecraft.network.chat.Component getTitle) {
-}

@@ -1,7 +1,0 @@
-// Stand-in: Minecraft's ContainerData.
-package net.minecraft.world.inventory;
-
-public interface ContainerData {
-	int get(int index);
-	void set(int index, int value);
-}
