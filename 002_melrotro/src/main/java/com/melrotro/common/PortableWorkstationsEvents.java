@@ -52,22 +52,22 @@ public final class PortableWorkstationsEvents {
 
     @SubscribeEvent
     public static void loggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-        if (event.getEntity() instanceof ServerPlayer player) {
-            PortableWorkstationsNetwork.sync(player);
-        }
+        sync(event.getEntity());
     }
 
     @SubscribeEvent
     public static void respawned(PlayerEvent.PlayerRespawnEvent event) {
-        if (event.getEntity() instanceof ServerPlayer player) {
-            PortableWorkstationsNetwork.sync(player);
-        }
+        sync(event.getEntity());
     }
 
     @SubscribeEvent
     public static void changedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
-        if (event.getEntity() instanceof ServerPlayer player) {
-            PortableWorkstationsNetwork.sync(player);
+        sync(event.getEntity());
+    }
+
+    private static void sync(Player player) {
+        if (player instanceof ServerPlayer serverPlayer) {
+            PortableWorkstationsNetwork.sync(serverPlayer);
         }
     }
 

@@ -18,8 +18,6 @@ public class CompoundTag implements Tag {
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
     public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag list ? list : new ListTag(); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
-    public Set<String> m_128431_() { return tags.keySet(); }
-    public boolean m_128456_() { return tags.isEmpty(); }
     public boolean equals(Object other) { return other instanceof CompoundTag tag && tags.equals(tag.tags); }
     public int hashCode() { return tags.hashCode(); }
     public String toString() { return tags.toString(); }

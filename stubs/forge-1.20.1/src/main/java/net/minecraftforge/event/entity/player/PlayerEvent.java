@@ -19,9 +19,7 @@ public class PlayerEvent extends Event {
     }
     public static class Clone extends PlayerEvent {
         private final Player original;
-        private final boolean wasDeath;
-        public Clone(Player player, Player original, boolean wasDeath) { super(player); this.original = original; this.wasDeath = wasDeath; }
+        public Clone(Player player, Player original, boolean wasDeath) { super(player); this.original = original; }
         public Player getOriginal() { return original; }
-        public boolean isWasDeath() { return wasDeath; }
     }
 }
