@@ -2,6 +2,4 @@
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
-    boolean registered;
-    public boolean isRegistered() { return registered; }
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
-    public void register(Class<?> type) { CapabilityManager.get(type.getName()).registered = true; }
+    public void register(Class<?> type) { CapabilityManager.get(type.getName()); }
 }
