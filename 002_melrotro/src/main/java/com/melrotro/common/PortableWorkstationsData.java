@@ -91,16 +91,15 @@ public final class PortableWorkstationsData {
         return brewingStand;
     }
 
-    // Keyed by the ids of the types they belong to
-    private Map<String, BaseContainerBlockEntity> blockEntities() {
-        return Map.of(WorkstationType.FURNACE.id(), furnace, WorkstationType.SMOKER.id(), smoker,
-                WorkstationType.BLAST_FURNACE.id(), blastFurnace, WorkstationType.BREWING_STAND.id(), brewingStand);
+    private Map<WorkstationType, BaseContainerBlockEntity> blockEntities() {
+        return Map.of(WorkstationType.FURNACE, furnace, WorkstationType.SMOKER, smoker,
+                WorkstationType.BLAST_FURNACE, blastFurnace, WorkstationType.BREWING_STAND, brewingStand);
     }
 
     // Empties the type's portable block entity (if it has one) and returns what it held
     public List<ItemStack> takeContents(WorkstationType type) {
         List<ItemStack> contents = new ArrayList<>();
-        BaseContainerBlockEntity blockEntity = blockEntities().get(type.id());
+        BaseContainerBlockEntity blockEntity = blockEntities().get(type);
         if (blockEntity != null) {
             for (int slot = 0; slot < blockEntity.m_6643_(); slot++) {
                 if (!blockEntity.m_8020_(slot).m_41619_()) {
@@ -123,7 +122,7 @@ public final class PortableWorkstationsData {
         }
         tag.m_128365_("entries", list);
         tag.m_128405_("bookshelves", bookshelves);
-        blockEntities().forEach((id, blockEntity) -> tag.m_128365_(id, blockEntity.m_187482_()));
+        blockEntities().forEach((type, blockEntity) -> tag.m_128365_(type.id(), blockEntity.m_187482_()));
         return tag;
     }
 
@@ -138,7 +137,7 @@ public final class PortableWorkstationsData {
             }
         }
         bookshelves = tag.m_128451_("bookshelves");
-        blockEntities().forEach((id, blockEntity) -> blockEntity.m_142466_(tag.m_128469_(id)));
+        blockEntities().forEach((type, blockEntity) -> blockEntity.m_142466_(tag.m_128469_(type.id())));
     }
 
     public static final class WorkstationEntry {

@@ -101,10 +101,10 @@ public final class PortableWorkstationsEvents {
 
     @SubscribeEvent
     public static void playerTick(TickEvent.PlayerTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || !(event.player instanceof ServerPlayer player) || data(player) == null) {
+        PortableWorkstationsData data = data(event.player);
+        if (event.phase != TickEvent.Phase.END || !(event.player instanceof ServerPlayer player) || data == null) {
             return;
         }
-        PortableWorkstationsData data = data(player);
         ServerLevel level = player.m_284548_();
         if (data.entry(WorkstationType.FURNACE) != null) {
             PortableFurnaceTicker.tick(level, data.furnace(), RecipeType.f_44108_);

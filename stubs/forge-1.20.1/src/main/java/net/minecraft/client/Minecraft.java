@@ -16,7 +16,6 @@ import net.minecraftforge.client.gui.overlay.*;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public LocalPlayer f_91074_;
-    public ClientLevel f_91073_;
     public final MouseHandler f_91067_ = new MouseHandler(this);
     public final List<KeyMapping> keyMappings = new ArrayList<>();
     public final List<IGuiOverlay> overlays = new ArrayList<>();
@@ -28,8 +27,7 @@ public class Minecraft {
     public ServerPlayer connection() { return connection; }
     public void join(ServerPlayer player) {
         connection = player;
-        f_91073_ = new ClientLevel();
-        f_91074_ = new LocalPlayer(f_91073_, player.m_7755_().getString());
+        f_91074_ = new LocalPlayer(new ClientLevel(), player.m_7755_().getString());
     }
     public void openMenu(MenuType<?> type, int id, byte[] extraData) { f_91074_.f_36096_ = type.create(id, f_91074_.m_150109_(), new FriendlyByteBuf(extraData)); }
     public void closeMenu(ServerPlayer player) {

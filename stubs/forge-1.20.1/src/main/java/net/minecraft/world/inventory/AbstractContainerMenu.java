@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
-    public final int f_38840_;
     private final MenuType<?> menuType;
     private final List<Slot> slots = new ArrayList<>();
     private final ContainerLevelAccess access;
@@ -18,7 +17,6 @@ public abstract class AbstractContainerMenu {
     // A menu on a block's position (valid near that block) or on a container (valid while the container is)
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId, ContainerLevelAccess access, Block block, Container container) {
         this.menuType = menuType;
-        f_38840_ = containerId;
         this.access = access;
         this.block = block;
         this.container = container;

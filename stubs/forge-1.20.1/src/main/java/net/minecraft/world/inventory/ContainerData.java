@@ -4,11 +4,9 @@ package net.minecraft.world.inventory;
 public interface ContainerData {
     int m_6413_(int index);
     void m_8050_(int index, int value);
-    int m_6499_();
     record Simple(int[] data) implements ContainerData {
         public Simple(int size) { this(new int[size]); }
         public int m_6413_(int index) { return data[index]; }
         public void m_8050_(int index, int value) { data[index] = value; }
-        public int m_6499_() { return data.length; }
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,7 +16,6 @@ public abstract class Level {
     public final boolean f_46443_;
     public final List<ItemStack> droppedItems = new ArrayList<>();
     protected Level(boolean clientSide) { f_46443_ = clientSide; }
-    public abstract RecipeManager m_7465_();
     public RegistryAccess m_9598_() { return RegistryAccess.EMPTY; }
     public BlockEntity m_7702_(BlockPos pos) { return null; }
     public BlockState m_8055_(BlockPos pos) { return Blocks.f_50016_.m_49966_(); }

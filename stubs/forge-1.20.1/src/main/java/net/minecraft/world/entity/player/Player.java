@@ -38,7 +38,6 @@ public abstract class Player extends Entity {
     public void m_7408_(ItemStack stack, int levels) { f_36078_ = Math.max(0, f_36078_ - levels); enchantmentSeed = random.m_188502_(); }
     public int m_36322_() { return enchantmentSeed; }
     public void m_36220_(ResourceLocation stat) { stats.merge(stat, 1, Integer::sum); }
-    public void m_5893_(MenuProvider provider) { }
     public void m_6915_() { f_36096_.m_6877_(this); f_36096_ = f_36095_; }
     public void m_36176_(ItemStack stack, boolean randomly) { m_9236_().droppedItems.add(stack); }
 }

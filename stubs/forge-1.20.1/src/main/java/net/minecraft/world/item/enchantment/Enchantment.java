@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
     public static final Enchantment SHARPNESS = BuiltInRegistries.f_256876_.register("minecraft:sharpness", new Enchantment(5, 1, 11));
-    public static final Enchantment UNBREAKING = BuiltInRegistries.f_256876_.register("minecraft:unbreaking", new Enchantment(3, 5, 8));
     private final int maxLevel;
     private final int baseCost;
     private final int costPerLevel;
