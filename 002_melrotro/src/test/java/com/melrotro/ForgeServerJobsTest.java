@@ -30,6 +30,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
@@ -134,6 +135,7 @@ class ForgeServerJobsTest {
         assertEquals("minecraft:water", menu.m_38853_(0).m_7993_().m_41783_().m_128461_("Potion"));
         host.tick(1);
         assertEquals("minecraft:awkward", menu.m_38853_(0).m_7993_().m_41783_().m_128461_("Potion"));
+        assertTrue(host.player.m_9236_().m_8055_(host.player.m_20183_()).m_60713_(Blocks.f_50016_), "no brewing stand placed at the player");
     }
 
     @Test

@@ -116,7 +116,8 @@ public final class PortableWorkstationsEvents {
             PortableFurnaceTicker.tick(level, data.blastFurnace(), RecipeType.f_44109_);
         }
         if (data.entry(WorkstationType.BREWING_STAND) != null) {
-            BrewingStandBlockEntity.m_155285_(level, player.m_20183_(), data.brewingStand().m_58900_(), data.brewingStand());
+            // Air, not a brewing stand state: with one, the tick would write its bottles to the block at pos, the player's feet
+            BrewingStandBlockEntity.m_155285_(level, player.m_20183_(), Blocks.f_50016_.m_49966_(), data.brewingStand());
         }
     }
 

@@ -9,10 +9,12 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BrewingStandBlockEntity extends BaseContainerBlockEntity {
     protected final ContainerData f_58971_ = new ContainerData.Simple(2);
+    private int lastBottles = -1;
     public BrewingStandBlockEntity(BlockPos pos, BlockState state) { super(pos, state, 5); }
     // Data 0 is the brew time left, 1 the fuel left
     public static void m_155285_(Level level, BlockPos pos, BlockState state, BrewingStandBlockEntity stand) {
@@ -32,6 +34,13 @@ public class BrewingStandBlockEntity extends BaseContainerBlockEntity {
             }
             stand.m_6596_();
         } else if (brewable && data.m_6413_(1) > 0) { data.m_8050_(1, data.m_6413_(1) - 1); data.m_8050_(0, 400); stand.m_6596_(); }
+        // The game shows the bottles on the block: a changed set of bottles is written to a brewing stand state at pos
+        int bottles = 0;
+        for (int i = 0; i < 3; i++) { bottles |= stand.m_8020_(i).m_41619_() ? 0 : 1 << i; }
+        if (bottles != stand.lastBottles) {
+            stand.lastBottles = bottles;
+            if (state.m_60713_(Blocks.f_50255_)) { level.m_7731_(pos, state, 2); }
+        }
     }
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
