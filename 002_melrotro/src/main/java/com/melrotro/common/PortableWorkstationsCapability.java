@@ -3,6 +3,7 @@ package com.melrotro.common;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
@@ -19,8 +20,13 @@ public final class PortableWorkstationsCapability {
 
     // Attached to every player; saved with the player under ID
     public static final class Provider implements ICapabilitySerializable<CompoundTag> {
-        private final PortableWorkstationsData data = new PortableWorkstationsData();
-        private final LazyOptional<PortableWorkstationsData> optional = LazyOptional.of(() -> data);
+        private final PortableWorkstationsData data;
+        private final LazyOptional<PortableWorkstationsData> optional;
+
+        public Provider(Level level) {
+            data = new PortableWorkstationsData(level);
+            optional = LazyOptional.of(() -> data);
+        }
 
         @Override
         public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {

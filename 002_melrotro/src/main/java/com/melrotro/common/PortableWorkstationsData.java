@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BaseContainerBlockEntity;
@@ -24,6 +25,13 @@ public final class PortableWorkstationsData {
     private final PortableBlastFurnaceBlockEntity blastFurnace = new PortableBlastFurnaceBlockEntity(BlockPos.f_121853_, Blocks.f_50620_.m_49966_());
     private final PortableBrewingStandBlockEntity brewingStand = new PortableBrewingStandBlockEntity(BlockPos.f_121853_, Blocks.f_50255_.m_49966_());
     private int bookshelves;
+
+    // A furnace looks up the recipe of a new input in its level
+    public PortableWorkstationsData(Level level) {
+        furnace.m_142339_(level);
+        smoker.m_142339_(level);
+        blastFurnace.m_142339_(level);
+    }
 
     public WorkstationEntry entry(WorkstationType type) {
         return entries.get(type);

@@ -35,7 +35,7 @@ public final class PortableWorkstationsEvents {
     @SubscribeEvent
     public static void attachCapabilities(AttachCapabilitiesEvent<Entity> event) {
         if (event.getObject() instanceof Player) {
-            event.addCapability(PortableWorkstationsCapability.ID, new PortableWorkstationsCapability.Provider());
+            event.addCapability(PortableWorkstationsCapability.ID, new PortableWorkstationsCapability.Provider(event.getObject().m_9236_()));
         }
     }
 

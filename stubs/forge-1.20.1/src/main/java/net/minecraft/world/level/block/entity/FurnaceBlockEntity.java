@@ -2,8 +2,9 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FurnaceBlockEntity extends AbstractFurnaceBlockEntity {
-    public FurnaceBlockEntity(BlockPos pos, BlockState state) { super(pos, state); }
+    public FurnaceBlockEntity(BlockPos pos, BlockState state) { super(pos, state, RecipeType.f_44108_); }
 }
