@@ -185,7 +185,7 @@ public final class PortableWorkstationMenus {
             // The portable anvil wears down in the player's data instead of as a placed block
             if (!player.m_150110_().f_35937_ && player.m_217043_().m_188501_() < breakChance) {
                 boolean remains = data.damageAnvil();
-                PortableWorkstationsNetwork.sync((net.minecraft.server.level.ServerPlayer) (Object) player);
+                PortableWorkstationsNetwork.sync((net.minecraft.server.level.ServerPlayer) player);
                 if (!remains) {
                     player.m_6915_();
                 }
@@ -249,7 +249,7 @@ public final class PortableWorkstationMenus {
                     continue;
                 }
 
-                List<EnchantmentInstance> enchantments = m_39471_(target, index, f_39446_[index]);
+                List<EnchantmentInstance> enchantments = getEnchantmentList(target, index, f_39446_[index]);
                 if (!enchantments.isEmpty()) {
                     EnchantmentInstance enchantment = enchantments.get(random.m_188503_(enchantments.size()));
                     f_39447_[index] = net.minecraft.core.registries.BuiltInRegistries.f_256876_
@@ -284,7 +284,7 @@ public final class PortableWorkstationMenus {
                 return false;
             }
 
-            List<EnchantmentInstance> enchantments = m_39471_(target, selectedId, f_39446_[selectedId]);
+            List<EnchantmentInstance> enchantments = getEnchantmentList(target, selectedId, f_39446_[selectedId]);
             if (enchantments.isEmpty()) {
                 return false;
             }
@@ -335,7 +335,7 @@ public final class PortableWorkstationMenus {
             return fuel.m_41619_() ? 0 : fuel.m_41613_();
         }
 
-        private List<EnchantmentInstance> m_39471_(ItemStack stack, int slot, int enchantmentLevel) {
+        private List<EnchantmentInstance> getEnchantmentList(ItemStack stack, int slot, int enchantmentLevel) {
             this.random.m_188584_(this.m_39493_() + slot);
             List<EnchantmentInstance> enchantments = EnchantmentHelper.m_220297_(this.random, stack, enchantmentLevel,
                     false);
