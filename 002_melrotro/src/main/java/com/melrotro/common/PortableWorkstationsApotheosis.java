@@ -4,17 +4,13 @@ import com.melrotro.network.PortableWorkstationsNetwork;
 
 import dev.shadowsoffire.apotheosis.adventure.Adventure;
 import dev.shadowsoffire.apotheosis.adventure.affix.augmenting.AugmentingMenu;
-import dev.shadowsoffire.apotheosis.adventure.affix.augmenting.AugmentingTableBlock;
 import dev.shadowsoffire.apotheosis.adventure.affix.augmenting.AugmentingTableTile;
 import dev.shadowsoffire.apotheosis.adventure.affix.reforging.ReforgingMenu;
-import dev.shadowsoffire.apotheosis.adventure.affix.reforging.ReforgingTableBlock;
 import dev.shadowsoffire.apotheosis.adventure.affix.reforging.ReforgingTableTile;
 import dev.shadowsoffire.apotheosis.adventure.affix.salvaging.SalvagingMenu;
-import dev.shadowsoffire.apotheosis.adventure.affix.salvaging.SalvagingTableBlock;
 import dev.shadowsoffire.apotheosis.adventure.affix.salvaging.SalvagingTableTile;
 import dev.shadowsoffire.apotheosis.adventure.socket.gem.cutting.GemCuttingMenu;
 import dev.shadowsoffire.apotheosis.ench.Ench;
-import dev.shadowsoffire.apotheosis.ench.library.EnchLibraryBlock;
 import dev.shadowsoffire.apotheosis.ench.library.EnchLibraryContainer;
 import dev.shadowsoffire.apotheosis.ench.library.EnchLibraryTile;
 
@@ -116,8 +112,7 @@ public final class PortableWorkstationsApotheosis {
                     if (entry == null) {
                         return;
                     }
-                    CompoundTag tag = tile.m_187482_();
-                    entry.displayStack().m_41784_().m_128365_("BlockEntityTag", tag);
+                    entry.displayStack().m_41784_().m_128365_("BlockEntityTag", tile.m_187482_());
                     PortableWorkstationsNetwork.sync(player);
                 });
             }
@@ -147,22 +142,22 @@ public final class PortableWorkstationsApotheosis {
         BlockEntity tile;
         switch (type) {
             case APOTHEOSIS_SIMPLE_REFORGING_TABLE:
-                tile = new ReforgingTableTile(pos, ((ReforgingTableBlock)Adventure.Blocks.SIMPLE_REFORGING_TABLE.get()).m_49966_());
+                tile = new ReforgingTableTile(pos, Adventure.Blocks.SIMPLE_REFORGING_TABLE.get().m_49966_());
                 break;
             case APOTHEOSIS_REFORGING_TABLE:
-                tile = new ReforgingTableTile(pos, ((ReforgingTableBlock)Adventure.Blocks.REFORGING_TABLE.get()).m_49966_());
+                tile = new ReforgingTableTile(pos, Adventure.Blocks.REFORGING_TABLE.get().m_49966_());
                 break;
             case APOTHEOSIS_SALVAGING_TABLE:
-                tile = new SalvagingTableTile(pos, ((SalvagingTableBlock)Adventure.Blocks.SALVAGING_TABLE.get()).m_49966_());
+                tile = new SalvagingTableTile(pos, Adventure.Blocks.SALVAGING_TABLE.get().m_49966_());
                 break;
             case APOTHEOSIS_AUGMENTING_TABLE:
-                tile = new AugmentingTableTile(pos, ((AugmentingTableBlock)Adventure.Blocks.AUGMENTING_TABLE.get()).m_49966_());
+                tile = new AugmentingTableTile(pos, Adventure.Blocks.AUGMENTING_TABLE.get().m_49966_());
                 break;
             case APOTHEOSIS_LIBRARY:
-                tile = new EnchLibraryTile.BasicLibraryTile(pos, ((EnchLibraryBlock)Ench.Blocks.LIBRARY.get()).m_49966_());
+                tile = new EnchLibraryTile.BasicLibraryTile(pos, Ench.Blocks.LIBRARY.get().m_49966_());
                 break;
             case APOTHEOSIS_ENDER_LIBRARY:
-                tile = new EnchLibraryTile.EnderLibraryTile(pos, ((EnchLibraryBlock)Ench.Blocks.ENDER_LIBRARY.get()).m_49966_());
+                tile = new EnchLibraryTile.EnderLibraryTile(pos, Ench.Blocks.ENDER_LIBRARY.get().m_49966_());
                 break;
             default:
                 return null;
