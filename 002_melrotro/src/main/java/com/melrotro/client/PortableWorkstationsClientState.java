@@ -2,6 +2,7 @@ package com.melrotro.client;
 
 import com.melrotro.common.PortableWorkstationsApotheosis;
 import com.melrotro.common.PortableWorkstationsConfig;
+import com.melrotro.common.PortableWorkstationsData;
 import com.melrotro.common.WorkstationType;
 import com.melrotro.network.PortableWorkstationsNetwork;
 
@@ -39,7 +40,7 @@ public final class PortableWorkstationsClientState {
         }
 
         entries = List.copyOf(next);
-        bookshelves = Math.max(0, Math.min(15, bookshelfCount));
+        bookshelves = Math.max(0, Math.min(PortableWorkstationsData.MAX_BOOKSHELVES, bookshelfCount));
         if (apotheosisLoaded) {
             PortableWorkstationsApotheosisClient.applyLibraryState();
         }

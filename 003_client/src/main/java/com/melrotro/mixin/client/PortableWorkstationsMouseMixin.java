@@ -7,6 +7,8 @@ import com.melrotro.network.PortableWorkstationsNetwork;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.MouseHandler;
 
+import org.lwjgl.glfw.GLFW;
+
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -24,7 +26,7 @@ public abstract class PortableWorkstationsMouseMixin {
     ) {
         Minecraft client = Minecraft.m_91087_();
         // Only intercept left/right button presses while the wheel is open
-        if (window != client.m_91268_().m_85439_() || !PortableWorkstationsWheelState.isOpen() || action != 1 || button != 0 && button != 1) {
+        if (window != client.m_91268_().m_85439_() || !PortableWorkstationsWheelState.isOpen() || action != GLFW.GLFW_PRESS || button != GLFW.GLFW_MOUSE_BUTTON_LEFT && button != GLFW.GLFW_MOUSE_BUTTON_RIGHT) {
             return;
         }
 
@@ -38,7 +40,7 @@ public abstract class PortableWorkstationsMouseMixin {
 
         PortableWorkstationsClientState.ClientEntry entry = PortableWorkstationsClientState.entries().get(hoveredIndex);
         // Right click requests retrieval and keeps the wheel open
-        boolean retrieve = button == 1;
+        boolean retrieve = button == GLFW.GLFW_MOUSE_BUTTON_RIGHT;
         PortableWorkstationsNetwork.requestAction(entry.type(), retrieve);
 
         if (!retrieve) {
