@@ -124,7 +124,6 @@ public final class PortableWorkstationsIronsSpellbooks {
         ItemStackHandler handler = tile.getItemHandler();
         // Cleared before saving, so the stored tag never includes a crafted result.
         handler.setStackInSlot(SCROLL_FORGE_RESULT_SLOT, ItemStack.EMPTY);
-        boolean hasInputItems = hasInputItems(handler);
 
         PortableWorkstationsData data = player.getData(PortableWorkstationsCapability.DATA);
         PortableWorkstationsData.WorkstationEntry entry = data.entry(WorkstationType.IRONS_SPELLBOOKS_SCROLL_FORGE);
@@ -134,7 +133,7 @@ public final class PortableWorkstationsIronsSpellbooks {
         }
 
         // Only keep the tile state when there are input items worth saving.
-        if (hasInputItems) {
+        if (hasInputItems(handler)) {
             entry.setBlockEntityData(tile.saveWithoutMetadata(player.serverLevel().registryAccess()));
         } else {
             // An empty tag makes the next open skip loading and start from a fresh forge.

@@ -145,7 +145,7 @@ public final class PortableWorkstationsVirtualTiles {
         if (pos == null || pos.getY() != -65 || pos.getZ() != 0) {
             return null;
         }
-        var type = switch (pos.getX()) {
+        return switch (pos.getX()) {
             case -1 -> WorkstationType.APOTHEOSIS_SIMPLE_REFORGING_TABLE;
             case -2 -> WorkstationType.APOTHEOSIS_REFORGING_TABLE;
             case -3 -> WorkstationType.APOTHEOSIS_SALVAGING_TABLE;
@@ -158,7 +158,6 @@ public final class PortableWorkstationsVirtualTiles {
             case -40 -> WorkstationType.IRONS_SPELLBOOKS_SCROLL_FORGE;
             default -> null;
         };
-        return type;
     }
 
     public static void clearClientStacks() {
@@ -228,8 +227,7 @@ public final class PortableWorkstationsVirtualTiles {
         if (entry == null) {
             return;
         }
-        CompoundTag state = tile.saveWithoutMetadata(player.serverLevel().registryAccess());
-        entry.setBlockEntityData(state);
+        entry.setBlockEntityData(tile.saveWithoutMetadata(player.serverLevel().registryAccess()));
         PortableWorkstationsNetwork.sync(player);
     }
 }

@@ -74,7 +74,7 @@ public enum WorkstationType {
     /**
      * The block registry is defaulted, so a missing id yields air rather than null.
      */
-    public net.minecraft.world.level.block.Block defaultBlock() {
+    public Block defaultBlock() {
         return BuiltInRegistries.BLOCK.get(ResourceLocation.parse(blockId));
     }
 
