@@ -25,6 +25,7 @@ import com.aetherteam.aether.inventory.menu.IncubatorMenu;
 import com.aetherteam.aether.network.packet.clientbound.OpenSunAltarPacket;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
@@ -37,7 +38,6 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.network.PacketDistributor;
@@ -110,7 +110,6 @@ public final class PortableWorkstationsAether {
             if (customName != null && !result.has(DataComponents.CUSTOM_NAME)) {
                 result.set(DataComponents.CUSTOM_NAME, customName);
             }
-            return;
         }
     }
 
@@ -195,7 +194,7 @@ public final class PortableWorkstationsAether {
     private static void openSunAltar(ServerPlayer player, PortableWorkstationsData.WorkstationEntry entry) {
         ServerLevel level = player.serverLevel();
         if (AetherConfig.SERVER.sun_altar_whitelist.get()
-                && !player.hasPermissions(4)
+                && !player.hasPermissions(Commands.LEVEL_OWNERS)
                 && !SunAltarWhitelist.INSTANCE.isWhiteListed(player.getGameProfile())) {
             player.displayClientMessage(Component.translatable("aether.sun_altar.no_permission"), true);
             return;
@@ -258,8 +257,7 @@ public final class PortableWorkstationsAether {
      * Every type but altar, freezer and incubator, the sun altar included, gives null.
      */
     private static BlockEntity createEmptyEntity(WorkstationType type) {
-        Block block = type.defaultBlock();
-        BlockState state = block.defaultBlockState();
+        BlockState state = type.defaultBlock().defaultBlockState();
         return switch (type) {
             case AETHER_ALTAR -> new PortableAltarBlockEntity(BlockPos.ZERO, state);
             case AETHER_FREEZER -> new PortableFreezerBlockEntity(BlockPos.ZERO, state);

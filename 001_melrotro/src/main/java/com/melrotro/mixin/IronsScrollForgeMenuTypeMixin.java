@@ -29,7 +29,7 @@ public abstract class IronsScrollForgeMenuTypeMixin {
     private void portableWorkstations$createVirtualScrollForgeMenu(int windowId, Inventory playerInv, RegistryFriendlyByteBuf extraData, CallbackInfoReturnable<AbstractContainerMenu> cir) {
         // Every other menu type passes through untouched. The 8-byte minimum matches readBlockPos,
         // which reads one packed long; a shorter buffer could not hold a position.
-        if ((Object) this != MenuRegistry.SCROLL_FORGE_MENU.get() || extraData == null || extraData.readableBytes() < 8) {
+        if ((Object) this != MenuRegistry.SCROLL_FORGE_MENU.get() || extraData == null || extraData.readableBytes() < Long.BYTES) {
             return;
         }
         // The mark lets the reader index be restored, so the original create reads the same bytes
